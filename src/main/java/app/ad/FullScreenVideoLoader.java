@@ -1,0 +1,56 @@
+package app.ad;
+
+import android.app.Activity;
+
+import com.blankj.utilcode.util.m_2;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+
+import stark.common.basic.event.IEventStat;
+
+import report.AdEventReporter;
+
+/**
+ * Unlike the reward loader, events are reported under the given slotId.
+ */
+public final class FullScreenVideoLoader implements TTAdNative.FullScreenVideoAdListener {
+    public final AdSettings settings;
+    public final IEventStat.IStatEventCallback statCallback;
+    public final Activity activity;
+    public final String slotId;
+
+    public FullScreenVideoLoader(AdSettings settings, IEventStat.IStatEventCallback statCallback, Activity activity, String slotId) {
+        this.settings = settings;
+        this.statCallback = statCallback;
+        this.activity = activity;
+        this.slotId = slotId;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        AdEventReporter.notifyAdEnd(statCallback);
+        AdEventReporter.reportEvent(activity, slotId, "error");
+        m_2.a("BDADManager:", "FullScreenVideoAdListener --> onError: " + code + ", " + msg);
+    }
+
+    @Override
+    public void onFullScreenVideoCached() {
+        m_2.a("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
+    }
+
+    @Override
+    public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
+        // A null cached ad is skipped with no report and no end signal.
+        if (ad != null) {
+            ad.showFullScreenVideoAd(activity);
+            AdEventReporter.reportEvent(activity, slotId, "success");
+        }
+        m_2.a("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
+    }
+
+    @Override
+    public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+        // The interaction listener is attached on load, before the cached callback shows the ad.
+        ad.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(this));
+    }
+}

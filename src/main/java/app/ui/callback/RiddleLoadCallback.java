@@ -1,0 +1,47 @@
+package app.ui.callback;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import flc.ast.databinding.FragmentRiddleBinding;
+import flc.ast.fragment.RiddleFragment;
+
+import java.util.List;
+
+import footer.RefreshFooterCreator;
+import header.RefreshHeaderCreator;
+import provider.IdProviderClient;
+import result.BooleanCallback;
+
+import stark.common.basic.inf.IRetCallback;
+
+public final class RiddleLoadCallback implements BooleanCallback, IRetCallback {
+    public final RiddleFragment fragment;
+
+    public RiddleLoadCallback(RiddleFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Does nothing unless isSuccess is true. Otherwise it fetches data first, then installs the
+     * header and footer creators and the shared listener.
+     */
+    public void setupRefresh(boolean isSuccess) {
+        if (!isSuccess) {
+            return;
+        }
+        RiddleFragment.fetchData(fragment);
+        ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout.q(new RefreshHeaderCreator(fragment.mContext));
+        ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout.p(new RefreshFooterCreator(fragment.mContext));
+        SmartRefreshLayout refreshLayout = ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout;
+        // 刷新和加载更多共用同一个监听
+        refreshLayout.W = refreshLayout.V = new IdProviderClient(this, 4);
+        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+    }
+
+    @Override
+    public void onResult(Object data) {
+        List list = (List) data;
+        RiddleFragment.getRiddleAdapter(fragment).setList(list);
+    }
+
+}

@@ -1,0 +1,187 @@
+package flc.ast.activity;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.V_2;
+import com.valtaza.guesstv.lib.module.GtDataProvider;
+import com.valtaza.guesstv.lib.module.bean.TvActorBean;
+
+import tasks.DispatchRunnable;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityGuessKind1Binding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.RandomUtil;
+
+public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
+
+    // 1-based index of the option that holds the right name
+    private int rightNum;
+    private int level = 0;
+    private List<TvActorBean> listGame;
+
+    private List<String> listAnswer = new ArrayList<>();
+    private boolean isClick = true;
+
+    private boolean checkAnswer(String select, String rightAnswer) {
+        return select.equals(rightAnswer);
+    }
+
+    /**
+     * Clearing isClick blocks further answers until the delayed task runs. A right choice posts a
+     * 500 ms task; a wrong one posts a different task for the same view.
+     */
+    private void isRight(int trueChoice, TextView textView) {
+        isClick = false;
+        if (trueChoice == rightNum) {
+            textView.setBackgroundResource(2131165441);
+            new Handler().postDelayed(new DelayedAnswerTask(this, 0), 500);
+        } else {
+            textView.setBackgroundResource(2131165355);
+            new Handler().postDelayed(new DispatchRunnable(3, this, textView), 500);
+        }
+    }
+
+    private void setData(TvActorBean gameBean) {
+        // Re-enables answering for the new question and hides the previous result image.
+        isClick = true;
+        ((ActivityGuessKind1Binding) mDataBinding).ivResult.setVisibility(View.INVISIBLE);
+        ((ActivityGuessKind1Binding) mDataBinding).ivImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(gameBean.imgName));
+        // Four options come back, one of them the right name; setData reads exactly indices 0..3.
+        List<String> selectList = RandomUtil.randomGetItems(listAnswer, 3, gameBean.name);
+        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerA.setText(selectList.get(0));
+        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerB.setText(selectList.get(1));
+        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerC.setText(selectList.get(2));
+        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerD.setText(selectList.get(3));
+        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerA.setBackgroundResource(2131166093);
+        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerB.setBackgroundResource(2131166093);
+        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerC.setBackgroundResource(2131166093);
+        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerD.setBackgroundResource(2131166093);
+        // Every option is checked because the right name's position varies. If a name repeats
+        // among the options, the last match decides rightNum.
+        boolean a = checkAnswer(selectList.get(0), gameBean.name);
+        boolean b = checkAnswer(selectList.get(1), gameBean.name);
+        boolean c = checkAnswer(selectList.get(2), gameBean.name);
+        boolean d = checkAnswer(selectList.get(3), gameBean.name);
+        if (a) {
+            rightNum = 1;
+        }
+        if (b) {
+            rightNum = 2;
+        }
+        if (c) {
+            rightNum = 3;
+        }
+        if (d) {
+            rightNum = 4;
+        }
+    }
+
+    /**
+     * Acts like tapping the right option, so it takes the same right-answer path and delay as a
+     * real choice.
+     */
+    private void tipRight() {
+        switch (rightNum) {
+            case 1:
+                isRight(1, ((ActivityGuessKind1Binding) mDataBinding).tvAnswerA);
+                break;
+            case 2:
+                isRight(2, ((ActivityGuessKind1Binding) mDataBinding).tvAnswerB);
+                break;
+            case 3:
+                isRight(3, ((ActivityGuessKind1Binding) mDataBinding).tvAnswerC);
+                break;
+            case 4:
+                isRight(4, ((ActivityGuessKind1Binding) mDataBinding).tvAnswerD);
+                break;
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131492912;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityGuessKind1Binding) mDataBinding).event1Container);
+        EventStatProxy.getInstance().statEvent5(this, ((ActivityGuessKind1Binding) mDataBinding).event5Container);
+        ((ActivityGuessKind1Binding) mDataBinding).ivBack.setOnClickListener(new ToolbarClickListener(this, 0));
+        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerA.setOnClickListener(this);
+        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerB.setOnClickListener(this);
+        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerC.setOnClickListener(this);
+        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerD.setOnClickListener(this);
+        ((ActivityGuessKind1Binding) mDataBinding).ivLast.setOnClickListener(this);
+        ((ActivityGuessKind1Binding) mDataBinding).ivNext.setOnClickListener(this);
+        ((ActivityGuessKind1Binding) mDataBinding).ivTip.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        List<TvActorBean> actorBeanList = GtDataProvider.getTvData();
+        // With no data, listGame stays null, and the navigation taps below would then fail on it.
+        if (actorBeanList == null || actorBeanList.size() == 0) return;
+        listGame = RandomUtil.randomSortList(actorBeanList);
+        // The answer pool is every name in the data, so the wrong options come from other entries.
+        for(TvActorBean actorBean: listGame){
+            listAnswer.add(actorBean.name);
+        }
+        level = 0;
+        setData(listGame.get(level));
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // Fast repeat taps are dropped before any branch, including navigation.
+        if (FastClickUtil.isFastClick()) return;
+        switch (view.getId()) {
+            case 2131296686:
+                // Tips and answers are ignored while a result is still pending.
+                if (!isClick) return;
+                tipRight();
+                break;
+            case 2131296684:
+                // Already at the first question: show a message instead of stepping below 0.
+                if (level == 0) {
+                    V_2.a(2131755602);
+                    return;
+                }
+                level--;
+                setData(listGame.get(level));
+                break;
+            case 2131296685:
+                // Already at the last question: show a message instead of going past the list.
+                if (level == listGame.size() - 1) {
+                    V_2.a(2131755132);
+                    return;
+                }
+                level++;
+                setData(listGame.get(level));
+                break;
+            case 2131297802:
+                if (!isClick) return;
+                isRight(1, ((ActivityGuessKind1Binding) mDataBinding).tvAnswerA);
+                break;
+            case 2131297803:
+                if (!isClick) return;
+                isRight(2, ((ActivityGuessKind1Binding) mDataBinding).tvAnswerB);
+                break;
+            case 2131297804:
+                if (!isClick) return;
+                isRight(3, ((ActivityGuessKind1Binding) mDataBinding).tvAnswerC);
+                break;
+            case 2131297805:
+                if (!isClick) return;
+                isRight(4, ((ActivityGuessKind1Binding) mDataBinding).tvAnswerD);
+                break;
+        }
+    }
+}

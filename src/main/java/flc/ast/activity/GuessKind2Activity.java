@@ -1,0 +1,283 @@
+package flc.ast.activity;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.V_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.guesstv.lib.module.GtDataProvider;
+import com.valtaza.guesstv.lib.module.GtOptionGenerator;
+import com.valtaza.guesstv.lib.module.bean.TvActorBean;
+import com.valtaza.guesstv.lib.module.constant.GuessType;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.TextAdapter;
+import flc.ast.bean.MyTextBean;
+import flc.ast.databinding.ActivityGuessKind2Binding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.RandomUtil;
+
+public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
+
+    private int level = 0;
+    private List<TvActorBean> listGame = new ArrayList<>();
+
+    /**
+     * The four right characters are kept as separate strings so a hint can fill one slot at a
+     * time.
+     */
+    private String rightAnswer = "";
+    private String rightText1 = "";
+    private String rightText2 = "";
+    private String rightText3 = "";
+    private String rightText4 = "";
+    private List<MyTextBean> listShow = new ArrayList<>();
+    private TextAdapter textAdapter;
+
+    // index of the next answer slot to fill (0..3)
+    private int nowPos = 0;
+    /**
+     * Stays false until setData runs, so taps before any data is loaded do nothing.
+     */
+    private boolean isClick = false;
+
+    /**
+     * Joins the four slots in order and compares them to the whole name. A right answer posts its
+     * task after 500 ms, a wrong one after 1000 ms; isClick stays false until then.
+     */
+    private void isRight() {
+        isClick = false;
+        String selectA = ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.getText().toString();
+        String selectB = ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.getText().toString();
+        String selectC = ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.getText().toString();
+        String selectD = ((ActivityGuessKind2Binding) mDataBinding).tvAnswer4.getText().toString();
+        String selectText = selectA + selectB + selectC + selectD;
+        if (rightAnswer.equals(selectText)) {
+            ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setBackgroundResource(2131165440);
+            ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.setBackgroundResource(2131165440);
+            ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.setBackgroundResource(2131165440);
+            ((ActivityGuessKind2Binding) mDataBinding).tvAnswer4.setBackgroundResource(2131165440);
+            new Handler().postDelayed(new AnswerResultTask(this,0), 500);
+        } else {
+            ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setBackgroundResource(2131165358);
+            ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.setBackgroundResource(2131165358);
+            ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.setBackgroundResource(2131165358);
+            ((ActivityGuessKind2Binding) mDataBinding).tvAnswer4.setBackgroundResource(2131165358);
+            new Handler().postDelayed(new AnswerResultTask(this,1), 1000);
+        }
+    }
+
+    private void setData(TvActorBean gameBean) {
+        isClick = true;
+        ((ActivityGuessKind2Binding) mDataBinding).ivResult.setVisibility(View.INVISIBLE);
+        String name = gameBean.name;
+        // 24 option characters fill four rows of the 6-column grid.
+        List<String> opts = GtOptionGenerator.generateOptions(GuessType.TV, gameBean, 24);
+        ((ActivityGuessKind2Binding) mDataBinding).ivImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(gameBean.imgName));
+        rightAnswer = name;
+        // Splitting on "" yields one string per char, so "ABCD" gives A, B, C, D. Only names of
+        // exactly four chars reach here (see initData), which keeps split[3] in range.
+        String[] split = rightAnswer.split("");
+        rightText1 = split[0];
+        rightText2 = split[1];
+        rightText3 = split[2];
+        rightText4 = split[3];
+        // The grid is rebuilt from fresh beans, so no selections carry over from the last
+        // question.
+        listShow.clear();
+        for (String text : opts) {
+            listShow.add(new MyTextBean(text));
+        }
+        textAdapter.setList(listShow);
+        // Slot text and backgrounds are reset together with nowPos so that they stay in step.
+        nowPos = 0;
+        ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setText("");
+        ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.setText("");
+        ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.setText("");
+        ((ActivityGuessKind2Binding) mDataBinding).tvAnswer4.setText("");
+        ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setBackgroundResource(2131165416);
+        ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.setBackgroundResource(2131165416);
+        ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.setBackgroundResource(2131165416);
+        ((ActivityGuessKind2Binding) mDataBinding).tvAnswer4.setBackgroundResource(2131165416);
+    }
+
+    /**
+     * Clears the selected mark from one bean with oldText and sets it on one not-yet-selected bean
+     * with newText. Each loop stops at the first match, so duplicate characters in the grid move
+     * one mark at a time.
+     */
+    private void setPosition(String oldText, String newText) {
+        for (MyTextBean bean : textAdapter.getValidData()) {
+            if (bean.getText().equals(oldText)) {
+                if (bean.selected) {
+                    bean.selected = false;
+                    break;
+                }
+            }
+        }
+        for (MyTextBean bean : textAdapter.getValidData()) {
+            if (bean.getText().equals(newText)) {
+                if (!bean.selected) {
+                    bean.selected = true;
+                    break;
+                }
+            }
+        }
+        // Both marks may change, so the whole list is redrawn.
+        textAdapter.notifyDataSetChanged();
+    }
+
+    private void tipAnswer() {
+        String selectA = ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.getText().toString();
+        String selectB = ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.getText().toString();
+        String selectC = ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.getText().toString();
+        String selectD = ((ActivityGuessKind2Binding) mDataBinding).tvAnswer4.getText().toString();
+        // nowPos counts filled slots. A hint first fixes the earliest wrong filled slot without
+        // moving on; only once all filled slots are right does it fill the next slot and advance.
+        switch (nowPos) {
+            case 0:
+                nowPos++;
+                ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setText(rightText1);
+                setPosition(selectA, rightText1);
+                break;
+            case 1:
+                if (!selectA.equals(rightText1)) {
+                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setText(rightText1);
+                    setPosition(selectA, rightText1);
+                } else {
+                    nowPos++;
+                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.setText(rightText2);
+                    setPosition(selectB, rightText2);
+                }
+                break;
+            case 2:
+                if (!selectA.equals(rightText1)) {
+                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setText(rightText1);
+                    setPosition(selectA, rightText1);
+                } else if (!selectB.equals(rightText2)) {
+                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.setText(rightText2);
+                    setPosition(selectB, rightText2);
+                } else {
+                    nowPos++;
+                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.setText(rightText3);
+                    setPosition(selectC, rightText3);
+                }
+                break;
+            case 3:
+                if (!selectA.equals(rightText1)) {
+                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setText(rightText1);
+                    setPosition(selectA, rightText1);
+                } else if (!selectB.equals(rightText2)) {
+                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.setText(rightText2);
+                    setPosition(selectB, rightText2);
+                } else if (!selectC.equals(rightText3)) {
+                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.setText(rightText3);
+                    setPosition(selectC, rightText3);
+                } else {
+                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer4.setText(rightText4);
+                    setPosition(selectD, rightText4);
+                    isRight();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131492913;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityGuessKind2Binding) mDataBinding).event1Container);
+        ((ActivityGuessKind2Binding) mDataBinding).ivBack.setOnClickListener(new ToolbarClickListener(this, 1));
+        ((ActivityGuessKind2Binding) mDataBinding).ivLast.setOnClickListener(this);
+        ((ActivityGuessKind2Binding) mDataBinding).ivNext.setOnClickListener(this);
+        ((ActivityGuessKind2Binding) mDataBinding).ivTip.setOnClickListener(this);
+        ((ActivityGuessKind2Binding) mDataBinding).rvText.setLayoutManager(new GridLayoutManager(mContext, 6));
+        textAdapter = new TextAdapter();
+        ((ActivityGuessKind2Binding) mDataBinding).rvText.setAdapter(textAdapter);
+        textAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        List<TvActorBean> actorBeanList = GtDataProvider.getTvData();
+        if (actorBeanList == null || actorBeanList.size() == 0) return;
+        List<TvActorBean> sourceList = new ArrayList<>();
+        for (TvActorBean obj : actorBeanList) {
+            // Only four-char names are kept, because the answer has exactly four slots. If none
+            // match, listGame is empty and get(0) throws.
+            if (obj.name.length() == 4) {
+                sourceList.add(obj);
+            }
+        }
+        listGame = RandomUtil.randomSortList(sourceList);
+        level = 0;
+        setData(listGame.get(level));
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // No fast-click guard here; grid taps check FastClickUtil in onItemClickCallback instead.
+        switch (view.getId()) {
+            case 2131296692:
+                if (!isClick) return;
+                tipAnswer();
+                break;
+            case 2131296690:
+                if (level == 0) {
+                    V_2.a(2131755602);
+                    return;
+                }
+                level--;
+                setData(listGame.get(level));
+                break;
+            case 2131296691:
+                if (level == listGame.size() - 1) {
+                    V_2.a(2131755132);
+                    return;
+                }
+                level++;
+                setData(listGame.get(level));
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // A character already placed in a slot cannot be picked twice.
+        if (textAdapter.getItem(position).selected) return;
+        if (!isClick || FastClickUtil.isFastClick()) return;
+        textAdapter.getItem(position).selected = true;
+        textAdapter.notifyItemChanged(position);
+        switch (nowPos) {
+            case 0:
+                nowPos++;
+                ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setText(textAdapter.getItem(position).getText());
+                break;
+            case 1:
+                nowPos++;
+                ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.setText(textAdapter.getItem(position).getText());
+                break;
+            case 2:
+                nowPos++;
+                ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.setText(textAdapter.getItem(position).getText());
+                break;
+            // The last slot does not advance nowPos; the answer is checked at once, and isRight
+            // clears isClick so further taps are ignored.
+            case 3:
+                ((ActivityGuessKind2Binding) mDataBinding).tvAnswer4.setText(textAdapter.getItem(position).getText());
+                isRight();
+                break;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package flc.ast.adapter;
+
+import provider.ToolbarClickListener;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+/**
+ * Registers two item providers for String rows when the adapter is built.
+ */
+public class CustomAdapter extends StkProviderMultiAdapter<String> {
+    public CustomAdapter() {
+        // Both providers are added in the constructor, so every instance has them.
+        addItemProvider(new StkSingleSpanProvider<>(45));
+        addItemProvider(new ToolbarClickListener(2));
+    }
+}
