@@ -8,12 +8,12 @@ import com.example.guessjptv.lib.JanTvBean;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 
 import core.RiddleWrongAnswerTask;
-import core.AdBidderWrapper;
+import bidding.AdBidderWrapper;
 
 import flc.ast.R;
 import flc.ast.activity.GuessKind3Activity;
 
-import loader.InterstitialAdLoader;
+import adloader.InterstitialAdLoader;
 
 import http2.Http2Connection;
 
@@ -68,7 +68,7 @@ public final class WrongAnswerFadeTask implements Runnable{
                 break;
             case 2:
                 ((TextView) target).setBackgroundResource(R.drawable.tr);
-                GuessKind3Activity.showJanTv(
+                GuessKind3Activity.showTvBean(
                         (GuessKind3Activity) source,
                         (JanTvBean) GuessKind3Activity.getListGame((GuessKind3Activity) source)
                                 .get(GuessKind3Activity.getLevel((GuessKind3Activity) source)));

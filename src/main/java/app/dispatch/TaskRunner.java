@@ -135,15 +135,15 @@ public final class TaskRunner implements Runnable {
                 ((FragmentGameBinding) gameFragment.mDataBinding).tvRow4.setText((CharSequence) GameFragment.getList(gameFragment).get(3));
                 ((FragmentGameBinding) gameFragment.mDataBinding).tvRow4Alt.setText((CharSequence) GameFragment.getList(gameFragment).get(3));
                 // Each tick flips isShow, which switches which view of each row pair is visible.
-                GameFragment.setIsShow(gameFragment, !GameFragment.getIsShow(gameFragment));
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow1.setVisibility(!GameFragment.getIsShow(gameFragment) ? 8 : 0);
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow1Alt.setVisibility(!GameFragment.getIsShow(gameFragment) ? 0 : 8);
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow2.setVisibility(!GameFragment.getIsShow(gameFragment) ? 0 : 8);
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow2Alt.setVisibility(!GameFragment.getIsShow(gameFragment) ? 8 : 0);
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow3.setVisibility(!GameFragment.getIsShow(gameFragment) ? 8 : 0);
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow3Alt.setVisibility(!GameFragment.getIsShow(gameFragment) ? 0 : 8);
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow4.setVisibility(!GameFragment.getIsShow(gameFragment) ? 0 : 8);
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow4Alt.setVisibility(!GameFragment.getIsShow(gameFragment) ? 8 : 0);
+                GameFragment.setIsShow(gameFragment, !GameFragment.isShow(gameFragment));
+                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow1.setVisibility(!GameFragment.isShow(gameFragment) ? 8 : 0);
+                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow1Alt.setVisibility(!GameFragment.isShow(gameFragment) ? 0 : 8);
+                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow2.setVisibility(!GameFragment.isShow(gameFragment) ? 0 : 8);
+                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow2Alt.setVisibility(!GameFragment.isShow(gameFragment) ? 8 : 0);
+                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow3.setVisibility(!GameFragment.isShow(gameFragment) ? 8 : 0);
+                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow3Alt.setVisibility(!GameFragment.isShow(gameFragment) ? 0 : 8);
+                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow4.setVisibility(!GameFragment.isShow(gameFragment) ? 0 : 8);
+                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow4Alt.setVisibility(!GameFragment.isShow(gameFragment) ? 8 : 0);
                 GameFragment.clearContent(gameFragment);
                 // Reposts itself every 200 ms, so the cycle runs until the handler's callbacks are
                 // removed.

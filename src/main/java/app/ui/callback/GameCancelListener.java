@@ -13,6 +13,6 @@ public final class GameCancelListener implements DialogInterface.OnCancelListene
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        GameFragment.startCountDown(fragment);
+        GameFragment.callStartCountDownTime(fragment);
     }
 }

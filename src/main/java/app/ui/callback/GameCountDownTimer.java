@@ -46,6 +46,6 @@ public final class GameCountDownTimer extends CountDownTimer {
                 break;
         }
         // Runs on every tick whatever the mode, including values outside 0 to 2.
-        GameFragment.triggerBeatMuYu(fragment);
+        GameFragment.callBeatMuYu(fragment);
     }
 }

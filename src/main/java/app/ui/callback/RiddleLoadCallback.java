@@ -29,7 +29,7 @@ public final class RiddleLoadCallback implements BooleanCallback, IRetCallback {
         if (!isSuccess) {
             return;
         }
-        RiddleFragment.fetchData(fragment);
+        RiddleFragment.loadData(fragment);
         ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout.q(new RefreshHeaderCreator(fragment.mContext));
         ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout.p(new RefreshFooterCreator(fragment.mContext));
         SmartRefreshLayout refreshLayout = ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout;

@@ -45,7 +45,7 @@ public final class TimeSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 // 打开对话框, 填充时间
                 GameFragment.setCountTime(fragment, 60 * 10 * 1000);
                 GameFragment.getCustomText(fragment).setText("10");
-                GameFragment.getMyCustomDialog(fragment).show();
+                GameFragment.getCustomDialog(fragment).show();
                 break;
         }
     }

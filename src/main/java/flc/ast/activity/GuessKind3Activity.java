@@ -16,7 +16,7 @@ import flc.ast.databinding.ActivityGuessKind3Binding;
 import java.util.ArrayList;
 import java.util.List;
 
-import tasks.WrongAnswerFadeTask;
+import app.ad.WrongAnswerFadeTask;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;

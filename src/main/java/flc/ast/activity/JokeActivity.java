@@ -48,10 +48,10 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.ivBack.setOnClickListener(new ToolbarClickListener(this,3));
-        mDataBinding.rvJoke.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.imageView.setOnClickListener(new ToolbarClickListener(this,3));
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         jokeAdapter=new JokeAdapter();
-        mDataBinding.rvJoke.setAdapter(jokeAdapter);
+        mDataBinding.recyclerView.setAdapter(jokeAdapter);
         jokeAdapter.setOnItemClickListener(this);
     }
 

@@ -1,13 +1,13 @@
 package flc.ast.fragment;
 
-import task.DelayedAnswerTask;
+import app.dispatch.TaskRunner;
 
-import helper.DataLoadCallback;
-import helper.DialogCancelListener;
-import helper.MuYuCountDownTimer;
-import helper.PermissionCallback;
-import helper.PopupItemClickListener;
-import helper.SeekBarListener;
+import app.ui.callback.CountInputWatcher;
+import app.ui.callback.GameCancelListener;
+import app.ui.callback.GameCountDownTimer;
+import app.ui.callback.GamePermissionCallback;
+import app.ui.callback.GameSeekBarListener;
+import app.ui.callback.TimeSeekBarListener;
 
 import sound.MuYuSoundPlayer;
 import sound.PlayCompletionListener;
@@ -92,7 +92,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
      * Repeating task posted by startTime and removed in onDestroy. It holds this fragment, so it
      * has to be removed to stop it running after the view is gone.
      */
-    private final Runnable mTaskUpdateTime = new DelayedAnswerTask(this, 2);
+    private final Runnable mTaskUpdateTime = new TaskRunner(this, 2);
 
     private List<String> list = new ArrayList<>();
 
@@ -180,6 +180,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         mDataBinding.countTimeBtn.setOnClickListener(this);
         mDataBinding.fishView.setOnClickListener(this);
         mDataBinding.startBtn.setOnClickListener(this);
+        mDataBinding.stopBtn.setOnClickListener(this);
         mDataBinding.autoBeatBtn.setOnClickListener(this);
         mDataBinding.timbreBtn.setOnClickListener(this);
         // The dialogs are built once here. Their views and adapters are then reused by
@@ -395,15 +396,15 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         autoBeatTitle2.setOnClickListener(this);
         autoBeatTitle3.setOnClickListener(this);
 
-        beat1Seek1.setOnSeekBarChangeListener(new SeekBarListener(this, beat1Text1, 0));
-        beat1EditText1.addTextChangedListener(new PopupItemClickListener(this, beat1EditText1));
-        beat1Seek2.setOnSeekBarChangeListener(new SeekBarListener(this, beat1Text2, 1));
+        beat1Seek1.setOnSeekBarChangeListener(new GameSeekBarListener(this, beat1Text1, 0));
+        beat1EditText1.addTextChangedListener(new CountInputWatcher(this, beat1EditText1));
+        beat1Seek2.setOnSeekBarChangeListener(new GameSeekBarListener(this, beat1Text2, 1));
         // Unlike the other bars, this seek bar updates no label.
-        beat1Seek3.setOnSeekBarChangeListener(new DataLoadCallback(this));
-        beat1Seek4.setOnSeekBarChangeListener(new SeekBarListener(this, beat1Text3, 2));
+        beat1Seek3.setOnSeekBarChangeListener(new TimeSeekBarListener(this));
+        beat1Seek4.setOnSeekBarChangeListener(new GameSeekBarListener(this, beat1Text3, 2));
 
         // Dismissing by back or outside touch is handled by the listener, not by a button here.
-        myAutoBeatDialog.setOnCancelListener(new DialogCancelListener(this));
+        myAutoBeatDialog.setOnCancelListener(new GameCancelListener(this));
 
         // 获取定时状态数据
         int muYuBeatTime = SPUtil.getInt(mContext, "MUYU_BEAT_TIME", 0);
@@ -473,7 +474,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     private void getPermission() {
         StkPermissionHelper.permission("android.permission.VIBRATE")
                 .reqPermissionDesc(getString(2131755160))
-                .callback(new PermissionCallback(this))
+                .callback(new GamePermissionCallback(this))
                 .request();
     }
 
@@ -521,7 +522,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         oldSkinPos = SPUtil.getInt(mContext, "MUYU_SKIN", 0);
         // The saved skin index must lie within the 12 entries above, or get() throws.
         listBean.get(oldSkinPos).selected = true;
-        mDataBinding.fishView.setImageResource(listBean.get(oldSkinPos).getSkinRes());
+        mDataBinding.fishView.setImageResource(listBean.get(oldSkinPos).getSkin());
         skinAdapter.setList(listBean);
     }
 
@@ -625,7 +626,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
 
         // A new timer is built on each start from the current countTime and countInterval. Those
         // fields must be set before this call.
-        myCountDownTimer = new MuYuCountDownTimer(this, countTime, countInterval)
+        myCountDownTimer = new GameCountDownTimer(this, countTime, countInterval)
                 .start();
     }
 
@@ -640,7 +641,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             skinAdapter.getItem(position).selected = true;
             skinAdapter.notifyItemChanged(position);
             SPUtil.putInt(mContext, "MUYU_SKIN", position);
-            mDataBinding.fishView.setImageResource(skinAdapter.getItem(position).getSkinRes());
+            mDataBinding.fishView.setImageResource(skinAdapter.getItem(position).getSkin());
         } else if (adapter == timbreAdapter) { // 木鱼音色
             // Same single-selection rule for sounds. timbrePath is updated with it, so the next
             // beat plays the new sound.

@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import handler.IdProviderClient;
+import provider.IdProviderClient;
 
 import android.view.View;
 import android.widget.TextView;

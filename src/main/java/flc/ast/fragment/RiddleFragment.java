@@ -64,11 +64,11 @@ public class RiddleFragment extends BaseNoModelFragment<FragmentRiddleBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.container);
 
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         riddleAdapter = new RiddleAdapter();
-        mDataBinding.c.setAdapter(riddleAdapter);
+        mDataBinding.recyclerView.setAdapter(riddleAdapter);
         // f_put must be registered as a child click id, otherwise taps on it arrive as whole-item
         // clicks.
         riddleAdapter.addChildClickViewIds(R.id.f_put);

@@ -1,6 +1,6 @@
 package com.valtaza.guesstv.lib.ui.adapter;
 
-import listener.ToolbarClickListener;
+import provider.ToolbarClickListener;
 
 import com.valtaza.guesstv.lib.module.bean.GuessSelOption;
 

@@ -1,0 +1,56 @@
+package flc.ast;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The app's mapper (what the Android build generates as flc.ast.DataBinderMapperImpl): each bound
+ * layout's root carries the tag {@code layout/<name>_0} and is bound through its *BindingImpl.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final Map<String, Integer> LAYOUT_IDS = new HashMap<>();
+
+    static {
+        // one line a layout: LAYOUT_IDS.put("layout/<name>_0", R.layout.<name>);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.singletonList(new stark.common.basic.DataBinderMapperImpl());
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Object tag = view.getTag();
+        // one block a layout:
+        // if (layoutId == R.layout.<name>) {
+        //     if ("layout/<name>_0".equals(tag)) return new <Name>BindingImpl(component, view);
+        //     throw new IllegalArgumentException("The tag for <name> is invalid. Received: " + tag);
+        // }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer id = tag == null ? null : LAYOUT_IDS.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+}

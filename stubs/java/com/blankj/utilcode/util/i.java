@@ -1,0 +1,10 @@
+package com.blankj.utilcode.util;
+
+import android.app.Application;
+
+/** Stand-in: the application. */
+public final class i {
+    public static Application o() {
+        return Utils.getApp();
+    }
+}

@@ -1,0 +1,113 @@
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+/**
+ * Stand-in for the pull-to-refresh layout, with the short member names its callers use:
+ * {@link #V} the refresh listener, {@link #W} the load-more listener, {@link #B} load-more enabled,
+ * {@link #U} load-more set by hand, {@link #u0} its handler; {@link #q} sets the header and
+ * {@link #p} the footer. {@link #autoRefresh()} and {@link #autoLoadMore()} act as a pull down and
+ * a pull up; finishRefresh / finishLoadMore end them after a delay.
+ */
+public class SmartRefreshLayout extends LinearLayout {
+    public OnRefreshLoadMoreListener V;
+    public OnRefreshLoadMoreListener W;
+    public boolean B;
+    public boolean U;
+    public final Handler u0 = new Handler(Looper.getMainLooper());
+    public View header;
+    public View footer;
+    private boolean refreshing;
+    private boolean loading;
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public SmartRefreshLayout q(View header) {
+        if (this.header != null) {
+            removeView(this.header);
+        }
+        this.header = header;
+        header.setVisibility(GONE);
+        addView(header, 0);
+        return this;
+    }
+
+    public SmartRefreshLayout p(View footer) {
+        if (this.footer != null) {
+            removeView(this.footer);
+        }
+        this.footer = footer;
+        footer.setVisibility(GONE);
+        addView(footer);
+        return this;
+    }
+
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        V = listener;
+        W = listener;
+        B = B || !U;
+        return this;
+    }
+
+    /** A pull down: shows the header and tells the refresh listener. */
+    public boolean autoRefresh() {
+        if (refreshing || V == null) {
+            return false;
+        }
+        refreshing = true;
+        show(header, true);
+        V.onRefresh();
+        return true;
+    }
+
+    /** A pull up: shows the footer and tells the load-more listener, if load-more is enabled. */
+    public boolean autoLoadMore() {
+        if (loading || !B || W == null) {
+            return false;
+        }
+        loading = true;
+        show(footer, true);
+        W.onLoadMore();
+        return true;
+    }
+
+    public SmartRefreshLayout finishRefresh(int delayedMs) {
+        u0.postDelayed(() -> {
+            refreshing = false;
+            show(header, false);
+        }, delayedMs);
+        return this;
+    }
+
+    public SmartRefreshLayout finishLoadMore(int delayedMs) {
+        u0.postDelayed(() -> {
+            loading = false;
+            show(footer, false);
+        }, delayedMs);
+        return this;
+    }
+
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    private static void show(View view, boolean visible) {
+        if (view != null) {
+            view.setVisibility(visible ? VISIBLE : GONE);
+        }
+    }
+}
