@@ -4,7 +4,5 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new flc.ast.DataBinderMapperImpl());
-        addMapper(new com.valtaza.fcm.base.DataBinderMapperImpl());
-        addMapper(new com.valtaza.riddle.lib.DataBinderMapperImpl());
     }
 }
