@@ -6,6 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.ActivityJokeBindingImpl;
+import flc.ast.databinding.FragmentJokeBindingImpl;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -20,6 +23,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // one line a layout: LAYOUT_IDS.put("layout/<name>_0", R.layout.<name>);
+        LAYOUT_IDS.put("layout/activity_joke_0", R.layout.activity_joke);
+        LAYOUT_IDS.put("layout/fragment_joke_0", R.layout.fragment_joke);
     }
 
     @Override
@@ -35,6 +40,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //     if ("layout/<name>_0".equals(tag)) return new <Name>BindingImpl(component, view);
         //     throw new IllegalArgumentException("The tag for <name> is invalid. Received: " + tag);
         // }
+        if (layoutId == R.layout.activity_joke) {
+            if ("layout/activity_joke_0".equals(tag)) return new ActivityJokeBindingImpl(component, view);
+            throw new IllegalArgumentException("The tag for activity_joke is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.fragment_joke) {
+            if ("layout/fragment_joke_0".equals(tag)) return new FragmentJokeBindingImpl(component, view);
+            throw new IllegalArgumentException("The tag for fragment_joke is invalid. Received: " + tag);
+        }
         return null;
     }
 

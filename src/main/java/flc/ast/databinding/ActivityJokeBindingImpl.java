@@ -27,6 +27,18 @@ public class ActivityJokeBindingImpl extends ActivityJokeBinding  {
         sViewsWithIds.put(2131297591, 4);
     }
 
+    public ActivityJokeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityJokeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[2], (ImageView) bindings[1],
+                (SmartRefreshLayout) bindings[3], (StkRecycleView) bindings[4]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityJokeBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
             ImageView imageView, SmartRefreshLayout refreshLayout, StkRecycleView recyclerView) {
         super(bindingComponent, root, container, imageView, refreshLayout, recyclerView);

@@ -27,6 +27,18 @@ public class FragmentJokeBindingImpl extends FragmentJokeBinding  {
         sViewsWithIds.put(2131296433, 6);
     }
 
+    public FragmentJokeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private FragmentJokeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent5Container) bindings[6], (ImageView) bindings[5],
+                (ImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentJokeBindingImpl(DataBindingComponent bindingComponent, View root,
             StkEvent5Container event5Container, ImageView imageView1, ImageView imageView2, TextView textView1,
             TextView textView2, TextView textView3) {
