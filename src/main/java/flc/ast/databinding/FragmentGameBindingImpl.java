@@ -42,6 +42,21 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         sViewsWithIds.put(2131296675, 18);
     }
 
+    public FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    }
+
+    private FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[3], (ImageView) bindings[12],
+                (ImageView) bindings[14], (ImageView) bindings[18], (ImageView) bindings[16], (ImageView) bindings[2],
+                (ImageView) bindings[1], (LinearLayout) bindings[15], (AdaptionSizeTextView) bindings[13],
+                (TextView) bindings[17], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6],
+                (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10],
+                (TextView) bindings[11]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root,
             StkEvent1Container event1Container, ImageView imageView1, ImageView imageView2, ImageView imageView3,
             ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout linearLayout,
