@@ -6,25 +6,34 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import flc.ast.databinding.ActivityJokeBindingImpl;
-import flc.ast.databinding.FragmentJokeBindingImpl;
+import flc.ast.databinding.*;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiFunction;
 
 /**
  * The app's mapper (what the Android build generates as flc.ast.DataBinderMapperImpl): each bound
  * layout's root carries the tag {@code layout/<name>_0} and is bound through its *BindingImpl.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final Map<Integer, String> TAGS = new HashMap<>();
     private static final Map<String, Integer> LAYOUT_IDS = new HashMap<>();
+    private static final Map<Integer, BiFunction<DataBindingComponent, View, ViewDataBinding>> BINDERS = new HashMap<>();
 
     static {
-        // one line a layout: LAYOUT_IDS.put("layout/<name>_0", R.layout.<name>);
-        LAYOUT_IDS.put("layout/activity_joke_0", R.layout.activity_joke);
-        LAYOUT_IDS.put("layout/fragment_joke_0", R.layout.fragment_joke);
+        // one line a layout
+        add(R.layout.activity_joke, "layout/activity_joke_0", ActivityJokeBindingImpl::new);
+        add(R.layout.fragment_joke, "layout/fragment_joke_0", FragmentJokeBindingImpl::new);
+        add(R.layout.fragment_game, "layout/fragment_game_0", FragmentGameBindingImpl::new);
+    }
+
+    private static void add(int layoutId, String tag, BiFunction<DataBindingComponent, View, ViewDataBinding> binder) {
+        TAGS.put(layoutId, tag);
+        LAYOUT_IDS.put(tag, layoutId);
+        BINDERS.put(layoutId, binder);
     }
 
     @Override
@@ -34,21 +43,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        String expected = TAGS.get(layoutId);
+        if (expected == null) {
+            return null;
+        }
         Object tag = view.getTag();
-        // one block a layout:
-        // if (layoutId == R.layout.<name>) {
-        //     if ("layout/<name>_0".equals(tag)) return new <Name>BindingImpl(component, view);
-        //     throw new IllegalArgumentException("The tag for <name> is invalid. Received: " + tag);
-        // }
-        if (layoutId == R.layout.activity_joke) {
-            if ("layout/activity_joke_0".equals(tag)) return new ActivityJokeBindingImpl(component, view);
-            throw new IllegalArgumentException("The tag for activity_joke is invalid. Received: " + tag);
+        if (expected.equals(tag)) {
+            return BINDERS.get(layoutId).apply(component, view);
         }
-        if (layoutId == R.layout.fragment_joke) {
-            if ("layout/fragment_joke_0".equals(tag)) return new FragmentJokeBindingImpl(component, view);
-            throw new IllegalArgumentException("The tag for fragment_joke is invalid. Received: " + tag);
-        }
-        return null;
+        throw new IllegalArgumentException("The tag for " + expected + " is invalid. Received: " + tag);
     }
 
     @Override
