@@ -20,6 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // one line a layout: LAYOUT_IDS.put("layout/<name>_0", R.layout.<name>);
+        LAYOUT_IDS.put("layout/fragment_riddle_0", R.layout.fragment_riddle);
     }
 
     @Override
@@ -35,6 +36,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //     if ("layout/<name>_0".equals(tag)) return new <Name>BindingImpl(component, view);
         //     throw new IllegalArgumentException("The tag for <name> is invalid. Received: " + tag);
         // }
+        if (layoutId == R.layout.fragment_riddle) {
+            if ("layout/fragment_riddle_0".equals(tag)) return new flc.ast.databinding.FragmentRiddleBindingImpl(component, view);
+            throw new IllegalArgumentException("The tag for fragment_riddle is invalid. Received: " + tag);
+        }
         return null;
     }
 

@@ -25,6 +25,17 @@ public class FragmentRiddleBindingImpl extends FragmentRiddleBinding  {
         sViewsWithIds.put(2131296433, 3);
     }
 
+    public FragmentRiddleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FragmentRiddleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent5Container) bindings[3], (SmartRefreshLayout) bindings[1],
+                (StkRecycleView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentRiddleBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container container,
             SmartRefreshLayout refreshLayout, StkRecycleView recyclerView) {
         super(bindingComponent, root, container, refreshLayout, recyclerView);

@@ -1,0 +1,13 @@
+package com.valtaza.riddle.lib.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of the riddle module's layout fragment_riddle_play: no line reads its views. */
+public abstract class FragmentRiddlePlayBinding extends ViewDataBinding {
+    protected FragmentRiddlePlayBinding(DataBindingComponent bindingComponent, View root) {
+        super((Object) bindingComponent, root, 0);
+    }
+}

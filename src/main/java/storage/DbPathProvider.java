@@ -1,0 +1,15 @@
+package storage;
+
+import com.blankj.utilcode.util.i;
+
+import java.io.File;
+
+/** Where the riddle database is kept: riddle.db in the app's files dir. */
+public final class DbPathProvider {
+    private DbPathProvider() {
+    }
+
+    public static String getDbPath() {
+        return new File(i.o().getFilesDir(), "riddle.db").getPath();
+    }
+}
