@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_joke, "layout/activity_joke_0", ActivityJokeBindingImpl::new);
         add(R.layout.fragment_joke, "layout/fragment_joke_0", FragmentJokeBindingImpl::new);
         add(R.layout.fragment_game, "layout/fragment_game_0", FragmentGameBindingImpl::new);
+        add(R.layout.fragment_riddle, "layout/fragment_riddle_0", FragmentRiddleBindingImpl::new);
     }
 
     private static void add(int layoutId, String tag, BiFunction<DataBindingComponent, View, ViewDataBinding> binder) {
