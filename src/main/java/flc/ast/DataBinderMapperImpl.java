@@ -20,6 +20,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // one line a layout: LAYOUT_IDS.put("layout/<name>_0", R.layout.<name>);
+        LAYOUT_IDS.put("layout/fragment_guess_0", R.layout.fragment_guess);
+        LAYOUT_IDS.put("layout/activity_guess_kind1_0", R.layout.activity_guess_kind1);
+        LAYOUT_IDS.put("layout/activity_guess_kind2_0", R.layout.activity_guess_kind2);
+        LAYOUT_IDS.put("layout/activity_guess_kind3_0", R.layout.activity_guess_kind3);
+        LAYOUT_IDS.put("layout/activity_riddle_0", R.layout.activity_riddle);
     }
 
     @Override
@@ -35,6 +40,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //     if ("layout/<name>_0".equals(tag)) return new <Name>BindingImpl(component, view);
         //     throw new IllegalArgumentException("The tag for <name> is invalid. Received: " + tag);
         // }
+        if (layoutId == R.layout.fragment_guess) {
+            if ("layout/fragment_guess_0".equals(tag)) return new flc.ast.databinding.FragmentGuessBindingImpl(component, view);
+            throw new IllegalArgumentException("The tag for fragment_guess is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.activity_guess_kind1) {
+            if ("layout/activity_guess_kind1_0".equals(tag)) return new flc.ast.databinding.ActivityGuessKind1BindingImpl(component, view);
+            throw new IllegalArgumentException("The tag for activity_guess_kind1 is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.activity_guess_kind2) {
+            if ("layout/activity_guess_kind2_0".equals(tag)) return new flc.ast.databinding.ActivityGuessKind2BindingImpl(component, view);
+            throw new IllegalArgumentException("The tag for activity_guess_kind2 is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.activity_guess_kind3) {
+            if ("layout/activity_guess_kind3_0".equals(tag)) return new flc.ast.databinding.ActivityGuessKind3BindingImpl(component, view);
+            throw new IllegalArgumentException("The tag for activity_guess_kind3 is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.activity_riddle) {
+            if ("layout/activity_riddle_0".equals(tag)) return new flc.ast.databinding.ActivityRiddleBindingImpl(component, view);
+            throw new IllegalArgumentException("The tag for activity_riddle is invalid. Received: " + tag);
+        }
         return null;
     }
 

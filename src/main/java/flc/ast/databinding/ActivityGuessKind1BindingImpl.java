@@ -36,6 +36,20 @@ public class ActivityGuessKind1BindingImpl extends ActivityGuessKind1Binding  {
         sViewsWithIds.put(2131296433, 12);
     }
 
+    public ActivityGuessKind1BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private ActivityGuessKind1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[2], (StkEvent5Container) bindings[12],
+                (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[9],
+                (ImageView) bindings[10], (ImageView) bindings[8], (LinearLayout) bindings[11],
+                (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6],
+                (TextView) bindings[7]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityGuessKind1BindingImpl(DataBindingComponent bindingComponent, View root,
             StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView imageView1,
             ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,

@@ -36,6 +36,20 @@ public class ActivityGuessKind2BindingImpl extends ActivityGuessKind2Binding  {
         sViewsWithIds.put(2131296692, 12);
     }
 
+    public ActivityGuessKind2BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private ActivityGuessKind2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[2], (ImageView) bindings[1],
+                (ImageView) bindings[3], (ImageView) bindings[10], (ImageView) bindings[11],
+                (ImageView) bindings[9], (LinearLayout) bindings[12], (StkRecycleView) bindings[8],
+                (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6],
+                (TextView) bindings[7]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityGuessKind2BindingImpl(DataBindingComponent bindingComponent, View root,
             StkEvent1Container event1Container, ImageView imageView1, ImageView imageView2, ImageView imageView3,
             ImageView imageView4, ImageView imageView5, LinearLayout linearLayout, StkRecycleView recycleView,

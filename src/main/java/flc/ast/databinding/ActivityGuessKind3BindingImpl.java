@@ -32,6 +32,19 @@ public class ActivityGuessKind3BindingImpl extends ActivityGuessKind3Binding  {
         sViewsWithIds.put(2131296433, 11);
     }
 
+    public ActivityGuessKind3BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private ActivityGuessKind3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent5Container) bindings[11], (ImageView) bindings[1],
+                (ImageView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[10],
+                (ImageView) bindings[2], (LinearLayout) bindings[8], (TextView) bindings[3],
+                (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityGuessKind3BindingImpl(DataBindingComponent bindingComponent, View root,
             StkEvent5Container event5Container, ImageView imageView1, ImageView imageView2, ImageView imageView3,
             ImageView imageView4, ImageView imageView5, LinearLayout linearLayout, TextView textView1,

@@ -35,6 +35,20 @@ public class ActivityRiddleBindingImpl extends ActivityRiddleBinding  {
         sViewsWithIds.put(2131296433, 12);
     }
 
+    public ActivityRiddleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private ActivityRiddleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent5Container) bindings[12], (ImageView) bindings[1],
+                (ImageView) bindings[2], (ImageView) bindings[8], (ImageView) bindings[10],
+                (ImageView) bindings[11], (LinearLayout) bindings[9], (TextView) bindings[3],
+                (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6],
+                (TextView) bindings[7]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityRiddleBindingImpl(DataBindingComponent bindingComponent, View root,
             StkEvent5Container event5Container, ImageView imageView1, ImageView imageView2, ImageView imageView3,
             ImageView imageView4, ImageView imageView5, LinearLayout linearLayout, TextView textView1,

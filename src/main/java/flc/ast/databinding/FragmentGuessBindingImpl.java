@@ -26,6 +26,17 @@ public class FragmentGuessBindingImpl extends FragmentGuessBinding  {
         sViewsWithIds.put(2131297594, 5);
     }
 
+    public FragmentGuessBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private FragmentGuessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (ImageView) bindings[2],
+                (ImageView) bindings[3], (StkRecycleView) bindings[4], (StkRecycleView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentGuessBindingImpl(DataBindingComponent bindingComponent, View root,
             StkEvent1Container event1Container, ImageView imageView1, ImageView imageView2,
             StkRecycleView recycleView1, StkRecycleView recycleView2) {
