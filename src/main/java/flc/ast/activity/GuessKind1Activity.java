@@ -184,4 +184,24 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
                 break;
         }
     }
+
+    /**
+     * The static accessors below expose private state to the helper tasks that hold only an
+     * activity reference.
+     */
+    public static int getLevel(GuessKind1Activity guessActivity) {
+        return guessActivity.level;
+    }
+
+    public static void setLevel(GuessKind1Activity guessActivity, int level) {
+        guessActivity.level = level;
+    }
+
+    public static List getListGame(GuessKind1Activity guessActivity) {
+        return guessActivity.listGame;
+    }
+
+    public static void showTvBean(GuessKind1Activity guessActivity, TvActorBean tvBean) {
+        guessActivity.setData(tvBean);
+    }
 }

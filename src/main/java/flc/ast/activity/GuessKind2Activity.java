@@ -280,4 +280,24 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
                 break;
         }
     }
+
+    /**
+     * The static accessors below expose private state to the helper tasks that hold only an
+     * activity reference.
+     */
+    public static int getLevel(GuessKind2Activity guessActivity) {
+        return guessActivity.level;
+    }
+
+    public static void setLevel(GuessKind2Activity guessActivity, int level) {
+        guessActivity.level = level;
+    }
+
+    public static List getListGame(GuessKind2Activity guessActivity) {
+        return guessActivity.listGame;
+    }
+
+    public static void showTvBean(GuessKind2Activity guessActivity, TvActorBean tvBean) {
+        guessActivity.setData(tvBean);
+    }
 }

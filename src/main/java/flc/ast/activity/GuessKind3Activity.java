@@ -221,6 +221,10 @@ public class GuessKind3Activity extends BaseAc<ActivityGuessKind3Binding> {
         return guessActivity.level;
     }
 
+    public static void setLevel(GuessKind3Activity guessActivity, int level) {
+        guessActivity.level = level;
+    }
+
     public static List getListGame(GuessKind3Activity guessActivity){
         return guessActivity.listGame;
     }

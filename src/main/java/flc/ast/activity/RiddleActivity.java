@@ -242,6 +242,10 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
         return riddlesActivity.level;
     }
 
+    public static void setLevel(RiddleActivity riddlesActivity, int level) {
+        riddlesActivity.level = level;
+    }
+
     public static void showRiddle(RiddleActivity riddlesActivity,Riddle riddle){
         riddlesActivity.setData(riddle);
     }
