@@ -29,6 +29,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.fragment_joke, "layout/fragment_joke_0", FragmentJokeBindingImpl::new);
         add(R.layout.fragment_game, "layout/fragment_game_0", FragmentGameBindingImpl::new);
         add(R.layout.fragment_riddle, "layout/fragment_riddle_0", FragmentRiddleBindingImpl::new);
+        add(R.layout.fragment_guess, "layout/fragment_guess_0", FragmentGuessBindingImpl::new);
+        add(R.layout.activity_guess_kind1, "layout/activity_guess_kind1_0", ActivityGuessKind1BindingImpl::new);
+        add(R.layout.activity_guess_kind2, "layout/activity_guess_kind2_0", ActivityGuessKind2BindingImpl::new);
+        add(R.layout.activity_guess_kind3, "layout/activity_guess_kind3_0", ActivityGuessKind3BindingImpl::new);
+        add(R.layout.activity_riddle, "layout/activity_riddle_0", ActivityRiddleBindingImpl::new);
     }
 
     private static void add(int layoutId, String tag, BiFunction<DataBindingComponent, View, ViewDataBinding> binder) {
