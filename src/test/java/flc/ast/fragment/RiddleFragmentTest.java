@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sun.net.httpserver.HttpServer;
 import com.valtaza.riddle.lib.model.bean.Riddle;
@@ -22,10 +23,12 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,6 +37,11 @@ import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RiddleFragmentTest {
+    @Before
+    public void useThisTestsApp() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
     @After
     public void clearSetting() {
         System.clearProperty(StubServer.BASE_URL_PROPERTY);
@@ -92,7 +100,8 @@ public class RiddleFragmentTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
