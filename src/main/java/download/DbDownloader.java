@@ -6,14 +6,14 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URL;
 
+import stark.common.basic.utils.UrlSetting;
 import support.DownloadListener;
 
 /**
- * Downloads the riddle database over HTTP on a worker thread. When the system property
- * {@value #BASE_URL_PROPERTY} is set, it replaces the scheme://host[:port] of {@link #DB_URL}.
+ * Downloads the riddle database over HTTP on a worker thread, from {@link #DB_URL} as the URL
+ * setting ({@link UrlSetting}) resolves it.
  */
 public class DbDownloader {
-    static final String BASE_URL_PROPERTY = "api.base.url";
     static final String DB_URL = "https://res.riddle-db.test/riddle/riddle.db";
 
     /** Saves the database to the path (whole or not at all) and tells the listener whether it did. */
@@ -24,7 +24,7 @@ public class DbDownloader {
     private static boolean download(String path) {
         File part = new File(path + ".part");
         try {
-            if (FileIOUtils.writeFileFromIS(part, new URL(url()).openStream())) {
+            if (FileIOUtils.writeFileFromIS(part, new URL(UrlSetting.resolve(DB_URL)).openStream())) {
                 return part.renameTo(new File(path));
             }
         } catch (IOException e) {
@@ -32,10 +32,5 @@ public class DbDownloader {
         }
         part.delete();
         return false;
-    }
-
-    static String url() {
-        String base = System.getProperty(BASE_URL_PROPERTY);
-        return base == null ? DB_URL : base + DB_URL.substring(DB_URL.indexOf('/', DB_URL.indexOf("//") + 2));
     }
 }
