@@ -1,0 +1,97 @@
+package com.valtaza.fcm.base;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FcmModuleTest {
+    /** A sign-in service answering every login with {@link #answer}. */
+    static class FakeFcm extends BaseFcmImpl {
+        boolean answer;
+        Activity clicked;
+
+        @Override public void init(Activity a) { }
+        @Override public void login(FcmLoginType t, IFcmLoginListener l) { l.onLoginRet(answer); }
+        @Override public void logout(Activity a) { }
+        @Override public void onActivityResult(int q, int r, Intent d) { }
+        @Override public boolean isLogin() { return answer; }
+        @Override public void onClickLogin(Activity a) { clicked = a; }
+    }
+
+    @Test
+    public void loginIsSavedBeforeReportedAndLogoutClears() {
+        FakeFcm fcm = new FakeFcm();
+        FcmModule module = FcmModule.getInstance();
+        module.setiFcm(fcm);
+        FcmPrefUtil.saveLogin(false);
+        List<String> heard = new ArrayList<>();
+        fcm.answer = true;
+        module.login(null, ret -> heard.add(ret + " saved=" + module.hasLogin()));
+        fcm.answer = false;
+        module.login(null, ret -> heard.add(ret + " saved=" + module.hasLogin()));
+        assertEquals("[true saved=true, false saved=true]", heard.toString());
+        assertFalse(module.isLogin());
+        module.logout(null);
+        assertFalse(module.hasLogin());
+        module.setiFcm(new NoOpFcmImpl());
+    }
+
+    @Test
+    public void privacyFlag() {
+        assertFalse(FcmPrefUtil.isAgreePrivacy());
+        FcmPrefUtil.setAgreePrivacy();
+        assertTrue(FcmPrefUtil.isAgreePrivacy());
+    }
+
+    @Test
+    public void tipDialogShowsPanelAndLoginReachesOnClickLogin() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FakeFcm fcm = new FakeFcm();
+        fcm.showLoginTipDialog(activity, true);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        LinearLayout content = dialog.findViewById(R.id.llContent);
+        LinearLayout login = dialog.findViewById(R.id.llLogin);
+        assertEquals(View.VISIBLE, content.getVisibility());
+        assertEquals(View.INVISIBLE, login.getVisibility());
+        dialog.findViewById(R.id.tvLogin).performClick();
+        assertSame(activity, fcm.clicked);
+        assertEquals(View.INVISIBLE, content.getVisibility());
+        assertEquals(View.VISIBLE, login.getVisibility());
+        fcm.hideLoginTipDialog();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void exitAppAsksThenFinishes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FcmModule.getInstance().exitApp(activity);
+        clickText(ShadowDialog.getLatestDialog(), activity.getString(flc.ast.R.string.login_cancel));
+        assertFalse(activity.isFinishing());
+        FcmModule.getInstance().exitApp(activity);
+        clickText(ShadowDialog.getLatestDialog(), activity.getString(flc.ast.R.string.login_exit));
+        assertTrue(activity.isFinishing());
+    }
+
+    private static void clickText(Dialog dialog, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(dialog.isShowing());
+        found.get(0).performClick();
+        assertFalse(dialog.isShowing());
+    }
+}
