@@ -5,20 +5,21 @@ import android.app.Application;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.r_2;
 import com.blankj.utilcode.util.Utils;
 
 /**
  * Stand-in for the UI library's permission helper:
  * {@code permission(...).reqPermissionDesc(desc).callback(cb).request()}. When the app holds every
  * permission (as it does a normal one such as VIBRATE), {@link ACallback#onGranted()} runs at once;
- * otherwise the description is shown, the system asks the user on the top activity, and when that
- * activity is back in front the callback hears of the grant.
+ * otherwise the description is shown in a dialog ({@link r_2}) whose button lets the system ask the
+ * user on the top activity, and when that activity is back in front the callback hears of the grant.
  */
 public class StkPermissionHelper {
     private final String[] permissions;
@@ -53,11 +54,21 @@ public class StkPermissionHelper {
         if (activity == null) {
             return;
         }
-        if (!TextUtils.isEmpty(desc)) {
-            ToastUtils.showLong(desc);
+        Runnable ask = () -> {
+            app.registerActivityLifecycleCallbacks(new ResultWatcher(app, activity));
+            ActivityCompat.requestPermissions(activity, permissions, 1);
+        };
+        if (TextUtils.isEmpty(desc)) {
+            ask.run();
+        } else {
+            new r_2(activity, desc, ask).show();
         }
-        app.registerActivityLifecycleCallbacks(new ResultWatcher(app, activity));
-        ActivityCompat.requestPermissions(activity, permissions, 1);
+    }
+
+    /** The description's button: closes it and goes on to the system's question. */
+    public static void handleClick(r_2 descDialog, View view) {
+        descDialog.dismiss();
+        descDialog.a.run();
     }
 
     private boolean granted(Application app) {
