@@ -55,7 +55,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 RiddlePlayRetDialog.handleClick((RiddlePlayRetDialog) this.target, view);
                 return;
             case 6:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) this.target, view);
+                ((BaseLoadMoreModule) this.target).loadMoreToLoading();
                 return;
             case 7:
                 BaseNoModelWebViewActivity.handleClick((BaseNoModelWebViewActivity) this.target, view);
