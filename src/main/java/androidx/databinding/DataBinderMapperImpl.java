@@ -4,5 +4,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new flc.ast.DataBinderMapperImpl());
+        addMapper(new com.valtaza.fcm.base.DataBinderMapperImpl());
+        addMapper(new com.valtaza.riddle.lib.DataBinderMapperImpl());
+        addMapper(new com.valtaza.guesstv.lib.DataBinderMapperImpl());
     }
 }
