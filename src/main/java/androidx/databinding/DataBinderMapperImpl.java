@@ -6,5 +6,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new flc.ast.DataBinderMapperImpl());
         addMapper(new com.valtaza.fcm.base.DataBinderMapperImpl());
         addMapper(new com.valtaza.riddle.lib.DataBinderMapperImpl());
+        addMapper(new com.valtaza.guesstv.lib.DataBinderMapperImpl());
     }
 }
