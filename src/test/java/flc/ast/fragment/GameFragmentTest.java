@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -28,6 +27,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
+import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.databinding.FragmentGameBinding;
 import sound.MuYuSoundPlayer;
@@ -36,7 +36,7 @@ import stark.common.basic.utils.SPUtil;
 /** The wooden-fish tab as the launcher shows it: taps, settings, sounds, auto-beat, merit rows. */
 @RunWith(RobolectricTestRunner.class)
 public class GameFragmentTest {
-    private FragmentActivity activity;
+    private HomeActivity activity;
     private FragmentGameBinding b;
 
     @Before
@@ -45,14 +45,14 @@ public class GameFragmentTest {
         // a played asset is told by its place in the package
         DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
         MuYuSoundPlayer.instance = null;
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         open();
     }
 
+    /** Starts the launcher and shows its wooden-fish tab. */
     private void open() {
-        GameFragment fragment = new GameFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
-        b = fragment.mDataBinding;
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity.showTab(3);
+        b = ((GameFragment) activity.getPage(3)).mDataBinding;
         idle(0);
     }
 
