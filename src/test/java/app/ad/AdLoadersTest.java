@@ -114,4 +114,21 @@ public class AdLoadersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(List.of("reward1", "end", "end"), calls);
     }
+
+    @Test
+    public void bannerRendersOneViewAndDislikeOrErrorEmptiesIt() {
+        NativeBannerLoader loader = new NativeBannerLoader(AdHolder.config, container, activity);
+        adNative.loadBannerExpressAd("banner", 600, 90, loader);
+        adNative.loadBannerExpressAd("banner", 600, 90, loader);
+        assertEquals(1, container.getChildCount());
+        assertEquals("ID_AD_Banner=success", lastEvent());
+        container.getChildAt(0).findViewById(android.R.id.closeButton).performClick();
+        assertEquals(0, container.getChildCount());
+
+        adNative.loadBannerExpressAd("banner", 600, 90, loader);
+        TTAdSdk.failNext(20001, "no fill");
+        adNative.loadBannerExpressAd("banner", 600, 90, loader);
+        assertEquals(0, container.getChildCount());
+        assertEquals("ID_AD_Banner=error", lastEvent());
+    }
 }
