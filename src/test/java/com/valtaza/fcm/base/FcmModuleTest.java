@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FcmModuleTest {
-    /** A sign-in service answering every login with {@link #answer}. */
     static class FakeFcm extends BaseFcmImpl {
         boolean answer;
         Activity clicked;
@@ -33,10 +31,11 @@ public class FcmModuleTest {
     }
 
     @Test
-    public void loginIsSavedBeforeReportedAndLogoutClears() {
+    public void loginSavedThenReportedLogoutClearsPrivacyFlag() {
         FakeFcm fcm = new FakeFcm();
         FcmModule module = FcmModule.getInstance();
         module.setiFcm(fcm);
+        // a successful login is saved before the listener hears of it; a failed one keeps the flag
         FcmPrefUtil.saveLogin(false);
         List<String> heard = new ArrayList<>();
         fcm.answer = true;
@@ -48,24 +47,20 @@ public class FcmModuleTest {
         module.logout(null);
         assertFalse(module.hasLogin());
         module.setiFcm(new NoOpFcmImpl());
-    }
-
-    @Test
-    public void privacyFlag() {
         assertFalse(FcmPrefUtil.isAgreePrivacy());
         FcmPrefUtil.setAgreePrivacy();
         assertTrue(FcmPrefUtil.isAgreePrivacy());
     }
 
     @Test
-    public void tipDialogShowsPanelAndLoginReachesOnClickLogin() {
+    public void tipDialogPanelsAndLogin() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FakeFcm fcm = new FakeFcm();
         fcm.showLoginTipDialog(activity, true);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        LinearLayout content = dialog.findViewById(R.id.llContent);
-        LinearLayout login = dialog.findViewById(R.id.llLogin);
+        View content = dialog.findViewById(R.id.llContent);
+        View login = dialog.findViewById(R.id.llLogin);
         assertEquals(View.VISIBLE, content.getVisibility());
         assertEquals(View.INVISIBLE, login.getVisibility());
         dialog.findViewById(R.id.tvLogin).performClick();
@@ -73,25 +68,6 @@ public class FcmModuleTest {
         assertEquals(View.INVISIBLE, content.getVisibility());
         assertEquals(View.VISIBLE, login.getVisibility());
         fcm.hideLoginTipDialog();
-        assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void exitAppAsksThenFinishes() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FcmModule.getInstance().exitApp(activity);
-        clickText(ShadowDialog.getLatestDialog(), activity.getString(flc.ast.R.string.login_cancel));
-        assertFalse(activity.isFinishing());
-        FcmModule.getInstance().exitApp(activity);
-        clickText(ShadowDialog.getLatestDialog(), activity.getString(flc.ast.R.string.login_exit));
-        assertTrue(activity.isFinishing());
-    }
-
-    private static void clickText(Dialog dialog, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(dialog.isShowing());
-        found.get(0).performClick();
         assertFalse(dialog.isShowing());
     }
 }

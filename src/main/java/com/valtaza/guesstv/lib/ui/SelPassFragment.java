@@ -49,6 +49,7 @@ public class SelPassFragment extends BaseNoModelFragment<FragmentGtSelPassBindin
             GuessImgFragment page = new GuessImgFragment();
             page.mPresenter.index = fragment.pass - 1;
             fragment.getParentFragmentManager().beginTransaction().replace(fragment.getId(), page).commit();
+            return;
         }
         fragment.showPass();
     }
