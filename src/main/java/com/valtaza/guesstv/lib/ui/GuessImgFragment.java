@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.ToastUtils;
+import app.dispatch.TaskRunner;
+
+import com.blankj.utilcode.util.V_2;
 import com.valtaza.guesstv.lib.databinding.FragmentGtGuessImgBinding;
 import com.valtaza.guesstv.lib.module.GtDataProvider;
 import com.valtaza.guesstv.lib.module.GtOptionGenerator;
@@ -104,10 +106,10 @@ public class GuessImgFragment extends BaseNoModelFragment<FragmentGtGuessImgBind
             return;
         }
         if (selAdapter.joinContents().equals(bean.name)) {
-            ToastUtils.showShort(R.string.gt_right);
-            mDataBinding.getRoot().postDelayed(mPresenter::next, 1000);
+            V_2.a(R.string.gt_right);
+            mDataBinding.getRoot().postDelayed(new TaskRunner(this, 0), 1000);
         } else {
-            ToastUtils.showShort(R.string.gt_wrong);
+            V_2.a(R.string.gt_wrong);
         }
     }
 }
