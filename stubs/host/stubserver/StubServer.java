@@ -17,7 +17,7 @@ import java.nio.file.Paths;
  * it.
  */
 public final class StubServer {
-    public static final String BASE_URL_PROPERTY = "api.base.url";
+    public static final String BASE_URL_PROPERTY = stark.common.basic.utils.UrlSetting.BASE_URL;
     public static final Path DATA = Paths.get(System.getProperty("stub.data", "stubs/data"));
 
     private StubServer() {

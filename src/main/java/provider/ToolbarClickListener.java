@@ -25,8 +25,8 @@ import stark.common.bean.StkResBean;
  * 7 an option character; the TimbreAdapter one shows a sound. Selected items are marked.
  */
 public final class ToolbarClickListener<T> extends BaseItemProvider<T> {
-    public static final int KIND_TIMBRE = 8;
-    public final int kind;
+    private static final int KIND_TIMBRE = 8;
+    private final int kind;
 
     public ToolbarClickListener(int kind) {
         this.kind = kind;

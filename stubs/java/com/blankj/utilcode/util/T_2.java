@@ -10,7 +10,7 @@ import app.dispatch.TaskRunner;
 
 /** Stand-in: a toast added to the window manager with a window type, removed after two seconds. */
 public final class T_2 extends Q_2 {
-    public final int type;
+    private final int type;
     private boolean shown;
 
     public T_2(int type) {

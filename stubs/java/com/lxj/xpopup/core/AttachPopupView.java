@@ -60,10 +60,6 @@ public abstract class AttachPopupView extends FrameLayout {
         return this;
     }
 
-    public boolean isShow() {
-        return getParent() != null;
-    }
-
     public void dismiss() {
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);

@@ -22,8 +22,8 @@ public class SmartRefreshLayout extends LinearLayout {
     public boolean B;
     public boolean U;
     public final Handler u0 = new Handler(Looper.getMainLooper());
-    public View header;
-    public View footer;
+    private View header;
+    private View footer;
     private boolean refreshing;
     private boolean loading;
 
@@ -95,14 +95,6 @@ public class SmartRefreshLayout extends LinearLayout {
             show(footer, false);
         }, delayedMs);
         return this;
-    }
-
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
-    public boolean isLoading() {
-        return loading;
     }
 
     private static void show(View view, boolean visible) {

@@ -1,44 +1,30 @@
 package stark.common.basic.adaptermutil;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-/** Stand-in: a spacer row of the given height in dp, one span wide. */
+/**
+ * Stand-in for the UI library's single-span (spacer) provider: the app's adapters add it first,
+ * and {@link StkProviderMultiAdapter} shows their items with the provider added after it.
+ */
 public class StkSingleSpanProvider<T> extends BaseItemProvider<T> {
-    public static final int TYPE = -100;
-    private final int heightDp;
-
     public StkSingleSpanProvider() {
-        this(0);
     }
 
+    /** @param heightDp the spacer's height (no spacer row is shown here) */
     public StkSingleSpanProvider(int heightDp) {
-        this.heightDp = heightDp;
     }
 
     @Override
     public int getItemViewType() {
-        return TYPE;
+        return -100;
     }
 
     @Override
     public int getLayoutId() {
         return 0;
-    }
-
-    @NonNull
-    @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = new View(parent.getContext());
-        float density = parent.getResources().getDisplayMetrics().density;
-        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (heightDp * density)));
-        return new BaseViewHolder(view);
     }
 
     @Override
