@@ -4,10 +4,8 @@ import android.media.MediaPlayer;
 
 /** Starts the shared player's sound as soon as it is prepared. */
 public final class PlayPreparedListener implements MediaPlayer.OnPreparedListener {
-    public final MuYuSoundPlayer player;
-
+    /** @param player the shared player; the callback acts on the MediaPlayer it is handed */
     public PlayPreparedListener(MuYuSoundPlayer player) {
-        this.player = player;
     }
 
     @Override
