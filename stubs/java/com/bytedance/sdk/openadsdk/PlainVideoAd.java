@@ -11,12 +11,14 @@ import android.widget.TextView;
 /**
  * Stand-in for the SDK's video ad page (not rebuilt), shown by the full-screen and the reward
  * video ad: a plain full-screen dialog with the ad's title and a close button. The "video" plays
- * for VIDEO_MILLIS and then completes; closing before that skips it. Closing ends the ad.
+ * for VIDEO_MILLIS and then completes; closing before that skips it. Closing ends the ad. Each
+ * step is told to the ad's {@link Listener}.
  */
-abstract class PlainVideoAd {
+abstract class PlainVideoAd<L extends PlainVideoAd.Listener> {
     static final long VIDEO_MILLIS = 5000;
     private final String codeId;
     private boolean completed;
+    L listener;
 
     PlainVideoAd(String codeId) {
         this.codeId = codeId;
@@ -29,7 +31,7 @@ abstract class PlainVideoAd {
         page.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(activity);
         title.setText("Video ad " + codeId);
-        title.setOnClickListener(v -> onBarClick());
+        title.setOnClickListener(v -> listener.onAdVideoBarClick());
         Button close = new Button(activity);
         close.setId(android.R.id.closeButton);
         close.setText("Close");
@@ -41,26 +43,34 @@ abstract class PlainVideoAd {
         close.setOnClickListener(v -> {
             handler.removeCallbacks(complete);
             if (!completed) {
-                onSkip();
+                listener.onSkippedVideo();
             }
             dialog.dismiss();
-            onClose();
+            listener.onAdClose();
         });
         page.addView(title);
         page.addView(close);
         dialog.setContentView(page);
         dialog.show();
-        onShow();
+        listener.onAdShow();
         handler.postDelayed(complete, VIDEO_MILLIS);
     }
 
-    abstract void onShow();
+    /** The video played to its end. */
+    void onComplete() {
+        listener.onVideoComplete();
+    }
 
-    abstract void onBarClick();
+    /** What both video ads tell their listener. */
+    public interface Listener {
+        void onAdShow();
 
-    abstract void onComplete();
+        void onAdVideoBarClick();
 
-    abstract void onSkip();
+        void onAdClose();
 
-    abstract void onClose();
+        void onVideoComplete();
+
+        void onSkippedVideo();
+    }
 }

@@ -17,10 +17,6 @@ public final class TTAdNative {
         this.context = context;
     }
 
-    public void loadBannerExpressAd(String codeId, float width, float height, NativeExpressAdListener listener) {
-        loadNativeExpressAd(codeId, width, height, listener);
-    }
-
     public void loadNativeExpressAd(String codeId, float width, float height, NativeExpressAdListener listener) {
         if (TTAdSdk.takeFailure()) {
             listener.onError(TTAdSdk.errorCode, TTAdSdk.errorMessage);
