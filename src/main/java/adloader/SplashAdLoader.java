@@ -1,21 +1,10 @@
 package adloader;
 
 import android.view.View;
-import android.view.ViewGroup;
 
-/** Holds the view of a splash ad shown in a container until {@link #destroy()} takes it away. */
-public final class SplashAdLoader {
-    private View adView;
-
+/** Holds the view of a splash ad (see {@link AdViewLoader}). */
+public final class SplashAdLoader extends AdViewLoader {
     public SplashAdLoader(View adView) {
-        this.adView = adView;
-    }
-
-    /** Removes the ad's view from its container and lets go of it; a second call does nothing. */
-    public void destroy() {
-        if (adView != null && adView.getParent() instanceof ViewGroup) {
-            ((ViewGroup) adView.getParent()).removeView(adView);
-        }
-        adView = null;
+        super(adView);
     }
 }
