@@ -1,11 +1,11 @@
 package report;
 
 import android.app.Activity;
+import android.util.Log;
 import android.view.ViewGroup;
 
 import flc.ast.SdkInitListener;
 
-import stark.common.basic.event.EventStatLog;
 import stark.common.basic.event.IEventStat;
 
 /**
@@ -34,8 +34,11 @@ public final class AdEventReporter {
         }
     }
 
-    /** Reports the event id (an ad kind or slot) with its value (success, error, ad_null). */
+    /**
+     * Reports the event id (an ad kind or slot) with its value (success, error, ad_null): no
+     * statistics service is rebuilt, so it goes to the log as "id=value" under the tag "AdEvent".
+     */
     public static void reportEvent(Activity activity, String id, String value) {
-        EventStatLog.INSTANCE.onEvent(activity, id, value);
+        Log.i("AdEvent", id + "=" + value);
     }
 }

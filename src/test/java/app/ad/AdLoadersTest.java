@@ -23,8 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
-import stark.common.basic.event.EventStatLog;
 import stark.common.basic.event.IEventStat;
 
 /** The ad listeners driven by the stand-in ad SDK. */
@@ -46,9 +46,10 @@ public class AdLoadersTest {
         }
     };
 
-    private static String lastEvent() {
-        List<String> events = EventStatLog.INSTANCE.events;
-        return events.get(events.size() - 1);
+    /** The last ad event reported, as "id=value". */
+    public static String lastEvent() {
+        List<ShadowLog.LogItem> events = ShadowLog.getLogsForTag("AdEvent");
+        return events.get(events.size() - 1).msg;
     }
 
     private static void closeVideo() {
@@ -118,16 +119,16 @@ public class AdLoadersTest {
     @Test
     public void bannerRendersOneViewAndDislikeOrErrorEmptiesIt() {
         NativeBannerLoader loader = new NativeBannerLoader(AdHolder.config, container, activity);
-        adNative.loadBannerExpressAd("banner", 600, 90, loader);
-        adNative.loadBannerExpressAd("banner", 600, 90, loader);
+        adNative.loadNativeExpressAd("banner", 600, 90, loader);
+        adNative.loadNativeExpressAd("banner", 600, 90, loader);
         assertEquals(1, container.getChildCount());
         assertEquals("ID_AD_Banner=success", lastEvent());
         container.getChildAt(0).findViewById(android.R.id.closeButton).performClick();
         assertEquals(0, container.getChildCount());
 
-        adNative.loadBannerExpressAd("banner", 600, 90, loader);
+        adNative.loadNativeExpressAd("banner", 600, 90, loader);
         TTAdSdk.failNext(20001, "no fill");
-        adNative.loadBannerExpressAd("banner", 600, 90, loader);
+        adNative.loadNativeExpressAd("banner", 600, 90, loader);
         assertEquals(0, container.getChildCount());
         assertEquals("ID_AD_Banner=error", lastEvent());
     }

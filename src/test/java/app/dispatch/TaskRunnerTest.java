@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import adloader.*;
 import app.ad.AdHolder;
+import app.ad.AdLoadersTest;
 import app.ad.NativeBannerLoader;
 import app.ad.WrongAnswerFadeTask;
 import bidding.AdBidderWrapper;
@@ -49,7 +50,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import provider.IdProviderClient;
-import stark.common.basic.event.EventStatLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnerTest {
@@ -229,9 +229,8 @@ public class TaskRunnerTest {
     public void fadeTaskRendersBannerAndShowsAds() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
-        new TTAdNative(activity).loadBannerExpressAd("banner", 300, 50, new NativeBannerLoader(AdHolder.config, container, activity));
-        List<String> events = EventStatLog.INSTANCE.events;
-        assertEquals("ID_AD_Banner=success", events.get(events.size() - 1));
+        new TTAdNative(activity).loadNativeExpressAd("banner", 300, 50, new NativeBannerLoader(AdHolder.config, container, activity));
+        assertEquals("ID_AD_Banner=success", AdLoadersTest.lastEvent());
         assertEquals(1, container.getChildCount());
 
         for (boolean server : new boolean[] {true, false}) {
