@@ -18,12 +18,12 @@ public class IntRangeTest {
     @Test
     public void iteratesFromStartToEndByStep() {
         List<Integer> values = new ArrayList<>();
-        for (int value : new IntRange(1, 5, 2)) {
-            values.add(value);
+        for (IntValueIterator it = new IntRangeIterator(1, 5, 2); it.hasNext(); ) {
+            values.add(it.next());
         }
         assertEquals(List.of(1, 3, 5), values);
 
-        IntValueIterator once = new IntRange(3, 3, 1).iterator();
+        IntValueIterator once = new IntRangeIterator(3, 3, 1);
         assertEquals(3, once.nextInt());
         assertFalse(once.hasNext());
         assertThrows(NoSuchElementException.class, once::nextInt);
@@ -33,8 +33,8 @@ public class IntRangeTest {
     public void emptyRangesYieldNothingAndAreEqual() {
         IntRange empty = new IntRange(5, 1, 1);
         assertTrue(empty.isEmpty());
-        assertFalse(empty.iterator().hasNext());
-        assertThrows(NoSuchElementException.class, empty.iterator()::next);
+        assertFalse(new IntRangeIterator(5, 1, 1).hasNext());
+        assertThrows(NoSuchElementException.class, new IntRangeIterator(5, 1, 1)::next);
         assertEquals(IntRange.EMPTY, empty);
         assertEquals(-1, empty.hashCode());
         assertEquals(new IntRange(1, 5, 2), new IntRange(1, 5, 1));

@@ -2,16 +2,13 @@ package com.blankj.utilcode.util;
 
 import java.util.Random;
 
-/** Stand-in: a thread-local value; kind 1 holds a Random for each thread. */
+/** Stand-in: a thread-local Random, one for each thread (kind 1, the one kind the code makes). */
 public final class O_2 extends ThreadLocal<Object> {
-    public final int kind;
-
     public O_2(int kind) {
-        this.kind = kind;
     }
 
     @Override
     protected Object initialValue() {
-        return kind == 1 ? new Random() : null;
+        return new Random();
     }
 }
