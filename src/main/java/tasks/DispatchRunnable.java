@@ -3,18 +3,21 @@ package tasks;
 import android.widget.TextView;
 
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
+import com.valtaza.riddle.lib.model.bean.Riddle;
 
 import flc.ast.R;
 import flc.ast.activity.GuessKind1Activity;
+import flc.ast.activity.RiddleActivity;
 
 /**
- * A posted job picked by its type. Type 3: GuessKind1's wrong answer (source the activity, target
- * the tapped option): the option's mark is cleared and the same question comes back.
+ * A posted job picked by its type: a quiz's wrong answer (source the activity, target the tapped
+ * option): the option's mark is cleared and the same question comes back. Type 3: GuessKind1;
+ * type 4: RiddleActivity (posted as actions.RiddleWrongAnswerTask).
  */
-public final class DispatchRunnable implements Runnable {
-    public final int taskType;
-    public final Object source;
-    public final Object target;
+public class DispatchRunnable implements Runnable {
+    private final int taskType;
+    private final Object source;
+    private final Object target;
 
     public DispatchRunnable(int taskType, Object source, Object target) {
         this.taskType = taskType;
@@ -24,11 +27,15 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public void run() {
+        ((TextView) target).setBackgroundResource(R.drawable.tr);
         if (taskType == 3) {
             GuessKind1Activity activity = (GuessKind1Activity) source;
-            ((TextView) target).setBackgroundResource(R.drawable.tr);
             GuessKind1Activity.showTvBean(activity,
                     (TvActorBean) GuessKind1Activity.getListGame(activity).get(GuessKind1Activity.getLevel(activity)));
+        } else {
+            RiddleActivity activity = (RiddleActivity) source;
+            RiddleActivity.showRiddle(activity,
+                    (Riddle) RiddleActivity.getListGame(activity).get(RiddleActivity.getLevel(activity)));
         }
     }
 }
