@@ -15,13 +15,14 @@ import flc.ast.R;
 import java.util.List;
 
 /**
- * The right answer of a quiz (kind 0 GuessKind1, 1 GuessKind3, 2 Riddle), posted after the chosen
- * option is marked: its first run shows the result mark, the second, {@value #NEXT_DELAY_MS} ms
- * later, the next question; at the last question the toast says so and the mark stays. If the
- * question was changed meanwhile (the mark is hidden again), the second run does nothing.
+ * The right answer of a quiz (kind 0 GuessKind1, 1 GuessKind3, 2 Riddle, 3 GuessKind2 through
+ * AnswerResultTask), posted after the chosen option is marked: its first run shows the result
+ * mark, the second, {@value #NEXT_DELAY_MS} ms later, the next question; at the last question the
+ * toast says so and the mark stays. If the question was changed meanwhile (the mark is hidden
+ * again), the second run does nothing.
  */
 final class DelayedAnswerTask implements Runnable {
-    static final long NEXT_DELAY_MS = 500;
+    private static final long NEXT_DELAY_MS = 500;
     private final Activity activity;
     private final int kind;
     private boolean shown;
@@ -35,7 +36,8 @@ final class DelayedAnswerTask implements Runnable {
     public void run() {
         View result = kind == 0 ? ((GuessKind1Activity) activity).mDataBinding.ivResult
                 : kind == 1 ? ((GuessKind3Activity) activity).mDataBinding.ivResult
-                : ((RiddleActivity) activity).mDataBinding.ivResult;
+                : kind == 2 ? ((RiddleActivity) activity).mDataBinding.ivResult
+                : ((GuessKind2Activity) activity).mDataBinding.ivResult;
         if (!shown) {
             shown = true;
             result.setVisibility(View.VISIBLE);
@@ -56,9 +58,13 @@ final class DelayedAnswerTask implements Runnable {
                 next = GuessKind3Activity.getLevel((GuessKind3Activity) activity) + 1;
                 list = GuessKind3Activity.getListGame((GuessKind3Activity) activity);
                 break;
-            default:
+            case 2:
                 next = RiddleActivity.getLevel((RiddleActivity) activity) + 1;
                 list = RiddleActivity.getListGame((RiddleActivity) activity);
+                break;
+            default:
+                next = GuessKind2Activity.getLevel((GuessKind2Activity) activity) + 1;
+                list = GuessKind2Activity.getListGame((GuessKind2Activity) activity);
                 break;
         }
         if (next >= list.size()) {
@@ -74,9 +80,13 @@ final class DelayedAnswerTask implements Runnable {
                 GuessKind3Activity.setLevel((GuessKind3Activity) activity, next);
                 GuessKind3Activity.showTvBean((GuessKind3Activity) activity, (JanTvBean) list.get(next));
                 break;
-            default:
+            case 2:
                 RiddleActivity.setLevel((RiddleActivity) activity, next);
                 RiddleActivity.showRiddle((RiddleActivity) activity, (Riddle) list.get(next));
+                break;
+            default:
+                GuessKind2Activity.setLevel((GuessKind2Activity) activity, next);
+                GuessKind2Activity.showTvBean((GuessKind2Activity) activity, (TvActorBean) list.get(next));
                 break;
         }
     }
