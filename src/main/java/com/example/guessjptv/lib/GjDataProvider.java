@@ -1,13 +1,8 @@
 package com.example.guessjptv.lib;
 
-import com.blankj.utilcode.util.Utils;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -22,11 +17,6 @@ public final class GjDataProvider {
 
     /** All dramas, in the data file's order, or null when the file can't be read. */
     public static List<JanTvBean> getTvData() {
-        try (Reader reader = new InputStreamReader(Utils.getApp().getAssets().open(DATA), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, new TypeToken<List<JanTvBean>>() {
-            }.getType());
-        } catch (IOException e) {
-            return null;
-        }
+        return GsonUtils.fromJson(ResourceUtils.readAssets2String(DATA, "UTF-8"), GsonUtils.getListType(JanTvBean.class));
     }
 }

@@ -3,16 +3,13 @@ package com.valtaza.guesstv.lib.module;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.Utils;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -28,12 +25,7 @@ public final class GtDataProvider {
 
     /** All entries, in the data file's order, or null when the file can't be read. */
     public static List<TvActorBean> getTvData() {
-        try (Reader reader = new InputStreamReader(Utils.getApp().getAssets().open(DATA), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, new TypeToken<List<TvActorBean>>() {
-            }.getType());
-        } catch (IOException e) {
-            return null;
-        }
+        return GsonUtils.fromJson(ResourceUtils.readAssets2String(DATA, "UTF-8"), GsonUtils.getListType(TvActorBean.class));
     }
 
     /** The picture of an entry, or null when there is none. */
