@@ -21,13 +21,14 @@ import java.util.Map;
 
 import data.ListResultCallback;
 
+import stark.common.basic.utils.UrlSetting;
 import stark.common.bean.StkResBean;
 
 /**
  * Stand-in for the UI library's tag-resource API client: GETs a page of a tag's resources, answered
  * as {@code {"code":0,"msg":..,"data":[{name,url,thumbUrl}..]}}, and hands the list of
- * {@link StkResBean} to the callback on the main thread. The system property "api.base.url", when
- * set, replaces the scheme://host[:port] of the URL.
+ * {@link StkResBean} to the callback on the main thread. The URL is resolved through
+ * {@link UrlSetting}.
  */
 public class StkResApi {
 
@@ -55,7 +56,7 @@ public class StkResApi {
                     query.append(query.length() == 0 ? '?' : '&').append(URLEncoder.encode(e.getKey(), "UTF-8"))
                             .append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
                 }
-                HttpURLConnection conn = (HttpURLConnection) new URL(resolve(url) + query).openConnection();
+                HttpURLConnection conn = (HttpURLConnection) new URL(UrlSetting.resolve(url) + query).openConnection();
                 conn.setConnectTimeout(10000);
                 conn.setReadTimeout(10000);
                 try (Reader reader = new InputStreamReader(conn.getInputStream(), "UTF-8")) {
@@ -78,14 +79,5 @@ public class StkResApi {
                 }
             });
         }, "StkResApi").start();
-    }
-
-    private static String resolve(String url) {
-        String base = System.getProperty("api.base.url");
-        if (base == null || base.isEmpty()) {
-            return url;
-        }
-        int path = url.indexOf('/', url.indexOf("://") + 3);
-        return base + (path < 0 ? "" : url.substring(path));
     }
 }
