@@ -5,12 +5,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout dialog_base_login_tip: the content and login panels and the two buttons.
  */
-public abstract class DialogBaseLoginTipBinding extends ViewDataBinding {
+public abstract class DialogBaseLoginTipBinding extends ViewsOnlyBinding {
     public final LinearLayout llContent;
     public final LinearLayout llLogin;
     public final TextView tvExit;
@@ -18,7 +17,7 @@ public abstract class DialogBaseLoginTipBinding extends ViewDataBinding {
 
     protected DialogBaseLoginTipBinding(DataBindingComponent c, View root, LinearLayout llContent,
             LinearLayout llLogin, TextView tvExit, TextView tvLogin) {
-        super((Object) c, root, 0);
+        super(c, root);
         this.llContent = llContent;
         this.llLogin = llLogin;
         this.tvExit = tvExit;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.valtaza.fcm.base.R;
 
 /**
- * Binding with no variables for layout dialog_base_login_tip.
+ * The binding of layout dialog_base_login_tip.
  */
 public class DialogBaseLoginTipBindingImpl extends DialogBaseLoginTipBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,31 +28,5 @@ public class DialogBaseLoginTipBindingImpl extends DialogBaseLoginTipBinding {
 
     private DialogBaseLoginTipBindingImpl(DataBindingComponent c, View root, Object[] b) {
         super(c, root, (LinearLayout) b[1], (LinearLayout) b[2], (TextView) b[3], (TextView) b[4]);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.valtaza.fcm.base.databinding.ViewsOnlyBinding;
+
 /** The binding of item_riddle_kind. */
-public class ItemRiddleKindBindingImpl extends RiddleModuleBinding {
+public class ItemRiddleKindBindingImpl extends ViewsOnlyBinding {
     public ItemRiddleKindBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

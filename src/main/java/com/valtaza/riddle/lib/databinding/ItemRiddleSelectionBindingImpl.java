@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.valtaza.fcm.base.databinding.ViewsOnlyBinding;
+
 /** The binding of item_riddle_selection. */
-public class ItemRiddleSelectionBindingImpl extends RiddleModuleBinding {
+public class ItemRiddleSelectionBindingImpl extends ViewsOnlyBinding {
     public ItemRiddleSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

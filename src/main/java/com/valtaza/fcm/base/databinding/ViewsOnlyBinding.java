@@ -1,4 +1,4 @@
-package com.valtaza.guesstv.lib.databinding;
+package com.valtaza.fcm.base.databinding;
 
 import android.view.View;
 
@@ -6,11 +6,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * What the module's bindings share: they have no variables, so nothing is ever to rebind.
+ * The base of the modules' bindings that hold views only (the login tip's, the riddle module's
+ * and the guess-TV pages'): they have no variables, so nothing is ever to rebind. It tags the root
+ * with the binding.
  */
-public abstract class GtBinding extends ViewDataBinding {
-    protected GtBinding(DataBindingComponent c, View root) {
+public abstract class ViewsOnlyBinding extends ViewDataBinding {
+    protected ViewsOnlyBinding(DataBindingComponent c, View root) {
         super((Object) c, root, 0);
+        setRootTag(root);
     }
 
     @Override
@@ -29,7 +32,6 @@ public abstract class GtBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
-        requestRebind();
     }
 
     @Override
