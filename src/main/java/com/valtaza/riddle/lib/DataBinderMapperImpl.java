@@ -1,6 +1,6 @@
 package com.valtaza.riddle.lib;
 
-import support.BrIdLookup;
+import com.valtaza.fcm.base.BrIdNames;
 import support.LayoutIdLookup;
 
 import android.util.SparseIntArray;
@@ -194,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final String convertBrIdToString(int localId) {
     // Returns null when localId has no entry.
-    String tmpVal = (String) BrIdLookup.sKeys.get(localId);
+    String tmpVal = (String) BrIdNames.brIdNames.get(localId);
     return tmpVal;
   }
 }
