@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.r_2;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.valtaza.fcm.base.FcmBaseLoginTipDialog;
 import com.valtaza.guesstv.lib.ui.GuessImgFragment;
@@ -55,7 +56,14 @@ public final class LoginClickListener implements View.OnClickListener {
                 RiddlePlayRetDialog.handleClick((RiddlePlayRetDialog) this.target, view);
                 return;
             case 6:
-                ((BaseLoadMoreModule) this.target).loadMoreToLoading();
+                // As the list library's own click on the load-more view: it reloads after a
+                // failure or a completed page, and at the end only when end clicks are enabled.
+                BaseLoadMoreModule module = (BaseLoadMoreModule) this.target;
+                LoadMoreStatus status = module.getLoadMoreStatus();
+                if (status == LoadMoreStatus.Fail || status == LoadMoreStatus.Complete
+                        || (status == LoadMoreStatus.End && module.getEnableLoadMoreEndClick())) {
+                    module.loadMoreToLoading();
+                }
                 return;
             case 7:
                 BaseNoModelWebViewActivity.handleClick((BaseNoModelWebViewActivity) this.target, view);

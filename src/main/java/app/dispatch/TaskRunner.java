@@ -86,7 +86,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 1:
                 // Uploads only when the counters tested here add up to more than zero.
-                if (IdStore.oaidStat1 + IdStore.oaidStat2 + IdStore.oaidStat3 + IdStore.vaidStat4 + (IdStore.vaidStat1 + IdStore.vaidStat2 + IdStore.vaidStat3 + IdStore.vaidStat4) + (IdStore.aaidStat1 + IdStore.aaidStat2 + IdStore.aaidStat3 + IdStore.aaidStat4) > 0) {
+                if (IdStore.oaidStat1 + IdStore.oaidStat2 + IdStore.oaidStat3 + IdStore.oaidStat4 + (IdStore.vaidStat1 + IdStore.vaidStat2 + IdStore.vaidStat3 + IdStore.vaidStat4) + (IdStore.aaidStat1 + IdStore.aaidStat2 + IdStore.aaidStat3 + IdStore.aaidStat4) > 0) {
                     ContentValues[] contentValuesArr = {new ContentValues()};
                     ContentValues contentValues = contentValuesArr[0];
                     IdStore idStore = (IdStore) this.target;

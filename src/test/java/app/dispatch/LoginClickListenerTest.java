@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,6 +18,7 @@ import com.valtaza.fcm.base.FcmBaseLoginTipDialog;
 import com.valtaza.fcm.base.FcmModule;
 import com.valtaza.guesstv.lib.ui.GuessImgFragment;
 import com.valtaza.guesstv.lib.ui.SelPassFragment;
+import com.valtaza.guesstv.lib.module.bean.GuessSelOption;
 import com.valtaza.guesstv.lib.ui.adapter.GuessSelOptionAdapter;
 import com.valtaza.more.about.DefAboutActivity;
 import com.valtaza.riddle.lib.ui.RiddlePlayRetDialog;
@@ -24,6 +26,7 @@ import com.valtaza.riddle.lib.ui.RiddlePlayRetDialog;
 import flc.ast.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,49 +61,70 @@ public class LoginClickListenerTest {
         new LoginClickListener(target, kind).onClick(view);
     }
 
-    private static void clickDialog(Dialog dialog, int kind, String text) {
+    /** A real tap on the view, which must go through the dispatcher. */
+    private static void tap(View view) {
+        assertTrue(shadowOf(view).getOnClickListener() instanceof LoginClickListener);
+        view.performClick();
+    }
+
+    private static void tapDialog(Dialog dialog, String text) {
         dialog.show();
-        click(dialog, kind, find(dialog.getWindow().getDecorView(), text));
+        tap(find(dialog.getWindow().getDecorView(), text));
         assertFalse(dialog.isShowing());
     }
 
     @Test
-    public void everyCaseReachesItsTarget() {
+    public void targetsRouteTheirClicksThroughTheDispatcher() {
         GuessImgFragment guess = host(new GuessImgFragment());
-        click(guess, 0, guess.requireView().findViewById(R.id.tvSkip));
+        tap(guess.requireView().findViewById(R.id.tvSkip));
         assertEquals(1, guess.mPresenter.index);
         SelPassFragment sel = host(new SelPassFragment());
-        click(sel, 1, sel.requireView().findViewById(R.id.tvNext));
+        tap(sel.requireView().findViewById(R.id.tvNext));
         assertTrue(find(sel.requireView(), "Level 2 of") != null);
-        DefAboutActivity about = Robolectric.buildActivity(DefAboutActivity.class).setup().get();
-        click(about, 2, find(about.getWindow().getDecorView(), "Back"));
-        assertTrue(about.isFinishing());
+        for (Class<? extends Activity> page : List.of(DefAboutActivity.class, BaseNoModelWebViewActivity.class)) {
+            Activity web = Robolectric.buildActivity(page).setup().get();
+            tap(find(web.getWindow().getDecorView(), "Back"));
+            assertTrue(web.isFinishing());
+        }
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        click(activity, 3, null);
-        assertEquals("Not paid", toast());
         boolean[] heard = {false, false};
         FcmBaseLoginTipDialog tip = new FcmBaseLoginTipDialog(activity);
         tip.setListener(() -> heard[0] = true);
         tip.show(true);
-        click(tip, 4, null);
+        tap(tip.getWindow().getDecorView().findViewById(R.id.tvLogin));
         assertTrue(heard[0]);
-        clickDialog(new RiddlePlayRetDialog(activity), 5, "");
-        BaseLoadMoreModule more = new BaseLoadMoreModule(new GuessSelOptionAdapter());
-        more.loadMoreFail();
+        tapDialog(new RiddlePlayRetDialog(activity), "OK");
+        FcmModule.getInstance().exitApp(activity);
+        tapDialog(ShadowDialog.getLatestDialog(), "Cancel");
+        assertFalse(activity.isFinishing());
+        tapDialog(new StkMinorProtector(activity), "OK");
+        tapDialog(new r_2(activity, "why", () -> heard[1] = true), "OK");
+        assertTrue(heard[1]);
+        tapDialog(new DefExitAppDialog(activity), "Exit");
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void payAndLoadMoreCasesForTheirCallers() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        click(activity, 3, null);
+        assertEquals("Not paid", toast());
+
+        GuessSelOptionAdapter list = new GuessSelOptionAdapter();
+        list.setList(List.of(new GuessSelOption()));
+        BaseLoadMoreModule more = new BaseLoadMoreModule(list);
+        more.setOnLoadMoreListener(() -> { });
+        more.loadMoreEnd();
+        click(more, 6, null);
+        assertEquals(LoadMoreStatus.End, more.getLoadMoreStatus());
+        more.setEnableLoadMoreEndClick(true);
         click(more, 6, null);
         assertEquals(LoadMoreStatus.Loading, more.getLoadMoreStatus());
-        BaseNoModelWebViewActivity web = Robolectric.buildActivity(BaseNoModelWebViewActivity.class).setup().get();
-        click(web, 7, null);
-        assertTrue(web.isFinishing());
-
-        FcmModule.getInstance().exitApp(activity);
-        clickDialog(ShadowDialog.getLatestDialog(), 8, "Cancel");
-        assertFalse(activity.isFinishing());
-        clickDialog(new StkMinorProtector(activity), 9, "OK");
-        clickDialog(new r_2(activity, "why", () -> heard[1] = true), 10, "OK");
-        assertTrue(heard[1]);
-        clickDialog(new DefExitAppDialog(activity), 8, "Exit");
-        assertTrue(activity.isFinishing());
+        more.loadMoreFail();
+        assertEquals(LoadMoreStatus.Fail, more.getLoadMoreStatus());
+        more.setEnableLoadMoreEndClick(false);
+        click(more, 6, null);
+        assertEquals(LoadMoreStatus.Loading, more.getLoadMoreStatus());
     }
 }

@@ -87,19 +87,16 @@ public class TaskRunnerTest {
     @Test
     public void idStatisticsAreUploadedOnceAndCountersReset() {
         IdStore.providerClient = new IdProviderClient(app, 0);
-        IdStore.oaidStat1 = 2;
-        IdStore.vaidStat2 = 1;
-        IdStore.aaidStat4 = 3;
+        IdStore.oaidStat4 = 3;
         TaskRunner upload = new TaskRunner(new IdStore("flc.ast"), 1);
         upload.run();
         upload.run();
         List<ShadowContentResolver.InsertStatement> inserts = shadowOf(app.getContentResolver()).getInsertStatements();
         assertEquals(1, inserts.size());
         ContentValues values = inserts.get(0).getBulkContentValues()[0];
-        assertEquals("flc.ast,2,0,0,0", values.getAsString("oaid"));
-        assertEquals("flc.ast,0,1,0,0", values.getAsString("vaid"));
-        assertEquals("flc.ast,0,0,0,3", values.getAsString("aaid"));
-        assertEquals(0, IdStore.oaidStat1 + IdStore.vaidStat2 + IdStore.aaidStat4);
+        assertEquals("flc.ast,0,0,0,3", values.getAsString("oaid"));
+        assertEquals("flc.ast,0,0,0,0", values.getAsString("vaid"));
+        assertEquals(0, IdStore.oaidStat4);
     }
 
     @Test

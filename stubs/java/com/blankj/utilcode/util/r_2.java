@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.Button;
 
-import stark.common.basic.utils.StkPermissionHelper;
+import app.dispatch.LoginClickListener;
 
 /**
  * Stand-in for the utilcode library's short-named permission rationale: a dialog telling why a
@@ -25,7 +25,7 @@ public final class r_2 extends Dialog {
         super.onCreate(savedInstanceState);
         Button ok = new Button(getContext());
         ok.setText(android.R.string.ok);
-        ok.setOnClickListener(v -> StkPermissionHelper.handleClick(this, v));
+        ok.setOnClickListener(new LoginClickListener(this, 10));
         setContentView(ok);
     }
 }

@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import app.dispatch.LoginClickListener;
+
 import flc.ast.R;
 
 /**
@@ -32,7 +34,7 @@ public class DefExitAppDialog extends Dialog {
         exitButton = new Button(getContext());
         exitButton.setText(R.string.login_exit);
         for (Button b : new Button[]{cancel, exitButton}) {
-            b.setOnClickListener(v -> handleClick(this, v));
+            b.setOnClickListener(new LoginClickListener(this, 8));
             root.addView(b);
         }
         setContentView(root);

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import app.dispatch.LoginClickListener;
+
 import flc.ast.R;
 
 /**
@@ -23,7 +25,7 @@ public class StkMinorProtector extends Dialog {
         setTitle(R.string.minor_tip);
         Button ok = new Button(getContext());
         ok.setText(android.R.string.ok);
-        ok.setOnClickListener(v -> handleClick(this, v));
+        ok.setOnClickListener(new LoginClickListener(this, 9));
         setContentView(ok);
     }
 

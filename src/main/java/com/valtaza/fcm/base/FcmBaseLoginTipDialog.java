@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import app.dispatch.LoginClickListener;
+
 import com.valtaza.fcm.base.databinding.DialogBaseLoginTipBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -72,7 +74,7 @@ public class FcmBaseLoginTipDialog extends BaseSmartDialog<DialogBaseLoginTipBin
     @Override
     public void initView(View view) {
         mDataBinding.tvExit.setOnClickListener(v -> exitOnClick(v));
-        mDataBinding.tvLogin.setOnClickListener(v -> onLoginClick(this, v));
+        mDataBinding.tvLogin.setOnClickListener(new LoginClickListener(this, 4));
         showContentOrNot(showContent);
     }
 

@@ -2,6 +2,8 @@ package com.valtaza.more.about;
 
 import android.os.Bundle;
 
+import app.dispatch.LoginClickListener;
+
 import com.blankj.utilcode.util.AppUtils;
 
 import flc.ast.R;
@@ -16,6 +18,7 @@ public class DefAboutActivity extends BaseNoModelWebViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        back.setOnClickListener(new LoginClickListener(this, 2));
         mWebView.loadData(getString(R.string.app_name) + " " + AppUtils.getAppVersionName(),
                 "text/plain; charset=utf-8", null);
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import app.dispatch.LoginClickListener;
 import app.dispatch.TaskRunner;
 
 import com.blankj.utilcode.util.V_2;
@@ -51,7 +52,7 @@ public class GuessImgFragment extends BaseNoModelFragment<FragmentGtGuessImgBind
                 check();
             }
         });
-        mDataBinding.tvSkip.setOnClickListener(v -> handleClick(this, v));
+        mDataBinding.tvSkip.setOnClickListener(new LoginClickListener(this, 0));
     }
 
     @Override

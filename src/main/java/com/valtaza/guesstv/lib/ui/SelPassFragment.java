@@ -2,6 +2,8 @@ package com.valtaza.guesstv.lib.ui;
 
 import android.view.View;
 
+import app.dispatch.LoginClickListener;
+
 import com.valtaza.guesstv.lib.databinding.FragmentGtSelPassBinding;
 import com.valtaza.guesstv.lib.module.GtDataProvider;
 
@@ -28,7 +30,7 @@ public class SelPassFragment extends BaseNoModelFragment<FragmentGtSelPassBindin
     @Override
     public void initView() {
         for (View v : new View[]{mDataBinding.tvPrev, mDataBinding.tvNext, mDataBinding.tvStart}) {
-            v.setOnClickListener(view -> handleClick(this, view));
+            v.setOnClickListener(new LoginClickListener(this, 1));
         }
     }
 
