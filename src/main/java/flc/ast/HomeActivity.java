@@ -10,14 +10,25 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-/** The launcher: the four tabs (guess, riddle, joke, wooden fish) over a bar that switches them. */
-public class HomeActivity extends FragmentActivity implements View.OnClickListener {
+import app.ad.AdHolder;
+import app.ad.AdInitCallback;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+/**
+ * The launcher: the four tabs (guess, riddle, joke, wooden fish) over a bar that switches them.
+ * It starts the ad SDK and shows its tab once the SDK has answered, started or not. Re-created, it
+ * takes back the pages the system restored and shows the one that was shown.
+ */
+public class HomeActivity extends FragmentActivity implements View.OnClickListener, SdkInitListener {
     static final String[] TABS = {"flc.ast.fragment.GuessFragment", "flc.ast.fragment.RiddleFragment",
             "flc.ast.fragment.JokeFragment", "flc.ast.fragment.GameFragment"};
     static final int[] TITLES = {R.string.tab_guess, R.string.tab_riddle, R.string.tab_joke, R.string.tab_game};
 
     private final Fragment[] pages = new Fragment[TABS.length];
     private LinearLayout bar;
+    /** The tab shown when the SDK has answered: the first, or the restored page that was shown. */
+    private int shownTab;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +44,18 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
             tab.setOnClickListener(this);
             bar.addView(tab, new LinearLayout.LayoutParams(0, FrameLayout.LayoutParams.WRAP_CONTENT, 1));
         }
-        showTab(0);
+        for (int i = 0; i < TABS.length; i++) {
+            pages[i] = getSupportFragmentManager().findFragmentByTag(TABS[i]);
+            if (pages[i] != null && !pages[i].isHidden()) {
+                shownTab = i;
+            }
+        }
+        TTAdSdk.start(new AdInitCallback(AdHolder.config, this));
+    }
+
+    @Override
+    public void onSdkInit(boolean success) {
+        showTab(shownTab);
     }
 
     @Override
@@ -47,7 +69,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
         for (int i = 0; i < pages.length; i++) {
             if (i == index && pages[i] == null) {
                 pages[i] = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), TABS[i]);
-                transaction.add(R.id.tabContent, pages[i]);
+                transaction.add(R.id.tabContent, pages[i], TABS[i]);
             } else if (pages[i] != null) {
                 if (i == index) {
                     transaction.show(pages[i]);

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.ad.AdLoadersTest;
+
 import com.example.guessjptv.lib.JanTvBean;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 import com.valtaza.riddle.lib.model.bean.Riddle;
@@ -138,6 +140,9 @@ public class QuizActivitiesTest {
         GuessKind1Activity a = Robolectric.buildActivity(GuessKind1Activity.class).setup().get();
         List<?> list = GuessKind1Activity.getListGame(a);
         assertNotNull(a.mDataBinding.ivImg.getDrawable());
+        assertEquals("ID_AD_Express=success", AdLoadersTest.lastEvent());
+        a.mDataBinding.event5Container.findViewById(android.R.id.closeButton).performClick();
+        assertEquals(0, a.mDataBinding.event5Container.getChildCount());
         checkQuiz(new TextView[] {a.mDataBinding.tvAnswerA, a.mDataBinding.tvAnswerB, a.mDataBinding.tvAnswerC,
                         a.mDataBinding.tvAnswerD}, a.mDataBinding.ivResult, a.mDataBinding.ivLast,
                 a.mDataBinding.ivNext, a.mDataBinding.ivTip,
