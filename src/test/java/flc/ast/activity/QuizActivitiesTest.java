@@ -242,6 +242,19 @@ public class QuizActivitiesTest {
         idle(500);
         assertEquals(2, GuessKind2Activity.getLevel(a));
 
+        // right, then Next at once: the pending answer leaves the next question unmarked and shown
+        name = name();
+        for (int i = 0; i < 3; i++) {
+            pick(name.substring(i, i + 1), true);
+        }
+        b.ivTip.performClick();
+        idle(100);
+        b.ivNext.performClick();
+        idle(1200);
+        assertEquals(3, GuessKind2Activity.getLevel(a));
+        assertEquals(View.INVISIBLE, b.ivResult.getVisibility());
+
+        b.ivLast.performClick();
         b.ivLast.performClick();
         b.ivLast.performClick();
         b.ivLast.performClick();
@@ -253,6 +266,6 @@ public class QuizActivitiesTest {
         }
         assertEquals(count - 1, GuessKind2Activity.getLevel(a));
         assertEquals("This is already the last question", toast());
-        assertTrue(count > 2);
+        assertTrue(count > 3);
     }
 }
