@@ -71,7 +71,12 @@ public final class ToolbarClickListener<T> extends BaseItemProvider<T> {
                 holder.setText(R.id.tvOption, sel == null || sel.option == null ? "" : sel.option.content);
                 break;
             case 2:
-                holder.setText(R.id.tvKey, (String) item);
+                // The blank key is the delete key: it shows its word.
+                if (((String) item).isEmpty()) {
+                    holder.setText(R.id.tvKey, R.string.muyu_key_delete);
+                } else {
+                    holder.setText(R.id.tvKey, (String) item);
+                }
                 break;
             case 3:
                 holder.setText(R.id.tvJoke, ((JokeBean) item).getContent());

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -83,7 +85,12 @@ public class LoginClickListenerTest {
         assertTrue(find(sel.requireView(), "Level 2 of") != null);
         for (Class<? extends Activity> page : List.of(DefAboutActivity.class, BaseNoModelWebViewActivity.class)) {
             Activity web = Robolectric.buildActivity(page).setup().get();
-            tap(find(web.getWindow().getDecorView(), "Back"));
+            View back = find(web.getWindow().getDecorView(), "Back");
+            if (web instanceof DefAboutActivity) {
+                WebView text = (WebView) ((ViewGroup) back.getParent()).getChildAt(1);
+                assertEquals("Guess Fun 1.0", shadowOf(text).getLastLoadData().data);
+            }
+            tap(back);
             assertTrue(web.isFinishing());
         }
 

@@ -1,11 +1,11 @@
 package stark.common.basic.base;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.os.Bundle;
-import android.widget.Button;
+import android.os.Message;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.Button;
 
 import app.dispatch.LoginClickListener;
 
@@ -15,29 +15,25 @@ import flc.ast.R;
  * Stand-in for the UI library's exit dialog: asks whether to leave the app; "Exit" closes the
  * dialog and finishes the activity, "Cancel" only closes the dialog.
  */
-public class DefExitAppDialog extends Dialog {
+public class DefExitAppDialog extends AlertDialog {
     private final Activity activity;
     private Button exitButton;
 
     public DefExitAppDialog(Activity activity) {
         super(activity);
         this.activity = activity;
+        setMessage(activity.getString(R.string.exit_app_tip));
+        setButton(BUTTON_NEGATIVE, activity.getString(R.string.login_cancel), (Message) null);
+        setButton(BUTTON_POSITIVE, activity.getString(R.string.login_exit), (Message) null);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(R.string.exit_app_tip);
-        LinearLayout root = new LinearLayout(getContext());
-        Button cancel = new Button(getContext());
-        cancel.setText(R.string.login_cancel);
-        exitButton = new Button(getContext());
-        exitButton.setText(R.string.login_exit);
-        for (Button b : new Button[]{cancel, exitButton}) {
+        exitButton = getButton(BUTTON_POSITIVE);
+        for (Button b : new Button[]{getButton(BUTTON_NEGATIVE), exitButton}) {
             b.setOnClickListener(new LoginClickListener(this, 8));
-            root.addView(b);
         }
-        setContentView(root);
     }
 
     public static void handleClick(DefExitAppDialog dialog, View view) {
