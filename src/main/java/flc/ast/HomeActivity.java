@@ -43,8 +43,6 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
             tab.setTag(i);
             tab.setOnClickListener(this);
             bar.addView(tab, new LinearLayout.LayoutParams(0, FrameLayout.LayoutParams.WRAP_CONTENT, 1));
-        }
-        for (int i = 0; i < TABS.length; i++) {
             pages[i] = getSupportFragmentManager().findFragmentByTag(TABS[i]);
             if (pages[i] != null && !pages[i].isHidden()) {
                 shownTab = i;
