@@ -88,6 +88,8 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
         // Any tap that comes too quickly after the previous one is ignored, before any case is
         // handled.
         if (FastClickUtil.isFastClick()) return;
+        // Until the database callback has set listGame, the quiz has no riddle to act on.
+        if (listGame == null) return;
         switch (view.getId()) {
             case R.id.ivTipImage4:
                 if (!isClick) {
@@ -96,7 +98,6 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
                 tipRight();
                 break;
             case R.id.ivToRight4:
-                // Before the database callback has set listGame, this line throws on null.
                 if (level == listGame.size() - 1) {
                     V_2.a(2131755132);
                 } else {
@@ -141,7 +142,6 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
 
     private void isRight(int answer, TextView tvAnswer) {
         isClick = false;
-        // rightNum is 0 until the first setData, so every pick counts as wrong then.
         if (answer == rightNum) {
             tvAnswer.setBackgroundResource(2131165441);
             new Handler().postDelayed(new DelayedAnswerTask(this, 2), 500);

@@ -164,6 +164,10 @@ public class QuizActivitiesTest {
     @Test
     public void riddle() {
         RiddleActivity a = Robolectric.buildActivity(RiddleActivity.class).setup().get();
+        // taps before the riddles are loaded are ignored
+        tap(a.mDataBinding.ivToRight4);
+        tap(a.mDataBinding.tvRiddlesAnswer1);
+        idle(500);
         List<Riddle> list = Arrays.asList(new Riddle("Has keys but opens no lock", "Piano"),
                 new Riddle("Gets wetter the more it dries", "Towel"), new Riddle("Has a neck but no head", "Bottle"),
                 new Riddle("Full of holes but holds water", "Sponge"), new Riddle("Runs but never walks", "River"));
