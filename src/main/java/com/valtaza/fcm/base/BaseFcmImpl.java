@@ -64,10 +64,11 @@ public abstract class BaseFcmImpl implements IFcm {
     }
 
     public void showLoginTipDialog(Activity context, boolean showContent) {
-        // Created once; later calls reuse it, so the listener keeps the activity passed on the
-        // first call.
-        if (null == loginTipDialog) {
+        // Created once per activity; later calls from the same activity reuse it, and another
+        // activity gets its own, so the listener always calls back the activity that shows it.
+        if (null == loginTipDialog || loginTipDialog.getOwnerActivity() != context) {
             loginTipDialog = new FcmBaseLoginTipDialog(context);
+            loginTipDialog.setOwnerActivity(context);
             loginTipDialog.setListener(new LoginTipCallback() {
                 @Override
                 public void onClickLogin() {

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +70,15 @@ public class FcmModuleTest {
         assertEquals(View.VISIBLE, login.getVisibility());
         fcm.hideLoginTipDialog();
         assertFalse(dialog.isShowing());
+
+        // a tip left showing on a screen that is then destroyed is not shown again on the next one
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        fcm.showLoginTipDialog(first.get(), true);
+        first.pause().stop().destroy();
+        fcm.showLoginTipDialog(activity, true);
+        dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tvLogin).performClick();
+        assertSame(activity, fcm.clicked);
     }
 }
