@@ -317,6 +317,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             mediaPlayer.reset();
             AssetFileDescriptor descriptor = mContext.getAssets().openFd(timbrePath);
             mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            descriptor.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
