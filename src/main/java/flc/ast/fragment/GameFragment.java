@@ -600,8 +600,12 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removing pending callbacks ends the repeating update task along with the fragment.
+        // Removing pending callbacks ends the repeating update task along with the fragment, and
+        // a running countdown stops with it.
         stopTime();
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
         // 关闭震动
         if (isVibrator) {
             VibrateUtils.cancel();

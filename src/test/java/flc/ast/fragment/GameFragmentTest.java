@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +37,7 @@ import stark.common.basic.utils.SPUtil;
 /** The wooden-fish tab as the launcher shows it: taps, settings, sounds, auto-beat, merit rows. */
 @RunWith(RobolectricTestRunner.class)
 public class GameFragmentTest {
+    private ActivityController<HomeActivity> controller;
     private HomeActivity activity;
     private FragmentGameBinding b;
 
@@ -50,7 +52,8 @@ public class GameFragmentTest {
 
     /** Starts the launcher and shows its wooden-fish tab. */
     private void open() {
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        activity = controller.get();
         activity.showTab(3);
         b = ((GameFragment) activity.getPage(3)).mDataBinding;
         idle(0);
@@ -199,6 +202,12 @@ public class GameFragmentTest {
         idle(1500);
         assertEquals("Today: 5   Total: 5", text(b.countTextView));
         assertEquals("The auto-beat has finished", toast());
+
+        // a countdown still running when the screen goes away stops with it
+        b.startBtn.performClick();
+        controller.pause().stop().destroy();
+        idle(5000);
+        assertEquals(5, SPUtil.getInt(activity, "MUYU_ALL_NUM", 0));
     }
 
     @Test
