@@ -1,6 +1,6 @@
 package payment;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastMaker;
 
 import flc.ast.R;
 
@@ -12,6 +12,6 @@ import stark.common.basic.event.usersys.IPayEventCallback;
 public final class PayEventListener implements IPayEventCallback {
     @Override
     public void onPayResult(boolean paid) {
-        V_2.a(paid ? R.string.pay_done : R.string.pay_not_done);
+        ToastMaker.showShort(paid ? R.string.pay_done : R.string.pay_not_done);
     }
 }

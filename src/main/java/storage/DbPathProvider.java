@@ -1,6 +1,6 @@
 package storage;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
@@ -10,6 +10,6 @@ public final class DbPathProvider {
     }
 
     public static String getDbPath() {
-        return new File(i.o().getFilesDir(), "riddle.db").getPath();
+        return new File(Utils.getApp().getFilesDir(), "riddle.db").getPath();
     }
 }

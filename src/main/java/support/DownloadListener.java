@@ -1,6 +1,6 @@
 package support;
 
-import com.blankj.utilcode.util.M;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import result.BooleanCallback;
 
@@ -14,7 +14,7 @@ public class DownloadListener {
 
     public void onDownloaded(boolean isSuccess) {
         if (listener != null) {
-            M.a(() -> listener.onResult(isSuccess));
+            ThreadUtils.runOnUiThread(() -> listener.onResult(isSuccess));
         }
     }
 }

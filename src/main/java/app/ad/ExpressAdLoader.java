@@ -3,7 +3,7 @@ package app.ad;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -37,7 +37,7 @@ public final class ExpressAdLoader implements TTAdNative.NativeExpressAdListener
 
     @Override
     public void onError(int code, String message) {
-        m_2.a(code, message, slotId, width, height);
+        LogUtils.d(code, message, slotId, width, height);
         AdEventReporter.clearContainer(container);
     }
 

@@ -2,7 +2,7 @@ package app.ad;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import report.AdEventReporter;
@@ -15,7 +15,7 @@ public final class ExpressInteractionListener implements TTNativeExpressAd.Expre
     }
     @Override
     public void onAdClicked(View view, int code) {
-        m_2.a(code);
+        LogUtils.d(code);
     }
 
     @Override

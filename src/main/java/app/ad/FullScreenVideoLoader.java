@@ -2,7 +2,7 @@ package app.ad;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
@@ -30,12 +30,12 @@ public final class FullScreenVideoLoader implements TTAdNative.FullScreenVideoAd
     public void onError(int code, String msg) {
         AdEventReporter.notifyAdEnd(statCallback);
         AdEventReporter.reportEvent(activity, slotId, "error");
-        m_2.a("BDADManager:", "FullScreenVideoAdListener --> onError: " + code + ", " + msg);
+        LogUtils.d("BDADManager:", "FullScreenVideoAdListener --> onError: " + code + ", " + msg);
     }
 
     @Override
     public void onFullScreenVideoCached() {
-        m_2.a("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
+        LogUtils.d("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class FullScreenVideoLoader implements TTAdNative.FullScreenVideoAd
             ad.showFullScreenVideoAd(activity);
             AdEventReporter.reportEvent(activity, slotId, "success");
         }
-        m_2.a("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
+        LogUtils.d("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ad;
 
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import stark.common.basic.event.IEventStat;
@@ -20,24 +20,24 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
     }
     @Override
     public void onAdShow() {
-        m_2.a("BDADManager:", "RewardAdInteractionListener --> onAdShow: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onAdShow: ");
     }
     @Override
     public void onAdVideoBarClick() {
-        m_2.a("BDADManager:", "RewardAdInteractionListener --> onAdVideoBarClick: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onAdVideoBarClick: ");
     }
 
     @Override
     public void onAdClose() {
         // Closing tells the stat callback the ad has ended, whether or not the video was
         // completed.
-        m_2.a("BDADManager:", "RewardAdInteractionListener --> onAdClose: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onAdClose: ");
         AdEventReporter.notifyAdEnd(loader.statCallback);
     }
 
     @Override
     public void onVideoComplete() {
-        m_2.a("BDADManager:", "RewardAdInteractionListener --> onVideoComplete: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onVideoComplete: ");
         // The reward fires on video completion, not on onRewardVerify, and only if the stat
         // callback accepts rewards.
         if (loader.statCallback instanceof IEventStat.IStatEventRewardCallback) {
@@ -49,20 +49,20 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
 
     @Override
     public void onVideoError() {
-        m_2.a("BDADManager:", "RewardAdInteractionListener --> onVideoError: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onVideoError: ");
     }
 
     @Override
     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName,
                                int errorCode, String errorMsg) {
-        m_2.a("BDADManager:", "RewardAdInteractionListener --> onRewardVerify: verify:"
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onRewardVerify: verify:"
                 + rewardVerify + " amount:" + rewardAmount
                 + " name:" + rewardName + " errorCode:" + errorCode + " errorMsg:" + errorMsg);
     }
 
     @Override
     public void onSkippedVideo() {
-        m_2.a("BDADManager:", "RewardAdInteractionListener --> onSkippedVideo: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onSkippedVideo: ");
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ad;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
@@ -25,17 +25,17 @@ public final class RewardVideoLoader implements TTAdNative.RewardVideoAdListener
     public void onError(int code, String msg) {
         AdEventReporter.reportEvent(activity, "ID_AD_Rewarded", "error");
         AdEventReporter.notifyAdEnd(statCallback);
-        m_2.a("BDADManager:", "RewardVideoAdListener --> onError: " + code + ", " + msg);
+        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onError: " + code + ", " + msg);
     }
 
     @Override
     public void onRewardVideoCached() {
-        m_2.a("BDADManager:", "RewardVideoAdListener --> onRewardVideoCached: ");
+        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onRewardVideoCached: ");
     }
 
     @Override
     public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
-        m_2.a("BDADManager:", "RewardVideoAdListener --> onRewardVideoAdLoad: " + ttRewardVideoAd);
+        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onRewardVideoAdLoad: " + ttRewardVideoAd);
         ttRewardVideoAd.setRewardAdInteractionListener(new RewardInteractionListener(this));
     }
 

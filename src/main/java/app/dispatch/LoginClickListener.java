@@ -3,7 +3,7 @@ package app.dispatch;
 import android.app.Activity;
 import android.view.View;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PermissionRationaleDialog;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.valtaza.fcm.base.FcmBaseLoginTipDialog;
@@ -74,9 +74,9 @@ public final class LoginClickListener implements View.OnClickListener {
             case 9:
                 StkMinorProtector.handleClick((StkMinorProtector) this.target, view);
                 return;
-            // Any kind other than 0 to 9, including negatives, lands here and casts target to r_2.
+            // Any kind other than 0 to 9, including negatives, lands here and casts target to PermissionRationaleDialog.
             default:
-                StkPermissionHelper.handleClick((r_2) this.target, view);
+                StkPermissionHelper.handleClick((PermissionRationaleDialog) this.target, view);
                 return;
         }
     }

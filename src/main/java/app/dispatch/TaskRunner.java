@@ -18,12 +18,13 @@ import android.widget.TextView;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.ViewCompat;
 
-import com.blankj.utilcode.util.M;
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.AbsToast;
+import com.blankj.utilcode.util.CancelToastTask;
+import com.blankj.utilcode.util.WindowManagerToast;
+import com.blankj.utilcode.util.SystemToast;
+import com.blankj.utilcode.util.ToastMaker;
+import com.blankj.utilcode.util.Utils;
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog;
 import com.hjq.bar.TitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -75,7 +76,6 @@ public final class TaskRunner implements Runnable {
      */
     public TaskRunner(CharSequence charSequence) {
         this.kind = 3;
-        V_2 defaults = V_2.b;
         this.target = charSequence;
     }
 
@@ -150,42 +150,42 @@ public final class TaskRunner implements Runnable {
                 GameFragment.getHandler(gameFragment).postDelayed(this, 200);
                 return;
             case 3: {
-                M.a(new com.blankj.utilcode.util.a_2(1));
-                V_2 config = V_2.b;
-                Q_2 toast;
+                ThreadUtils.runOnUiThread(new CancelToastTask(1));
+                ToastMaker config = ToastMaker.DEFAULT_MAKER;
+                AbsToast toast;
                 // The toast variant depends on notification permission, overlay permission and SDK
                 // level. Each branch builds it with a different argument.
-                if (NotificationManagerCompat.from(i.o()).areNotificationsEnabled()
-                        && !Settings.canDrawOverlays(i.o())) {
-                    toast = new U_2(config);
+                if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
+                        && !Settings.canDrawOverlays(Utils.getApp())) {
+                    toast = new SystemToast(config);
                 } else {
                     int sdkInt = Build.VERSION.SDK_INT;
                     if (sdkInt < 25) {
-                        toast = new T_2(2005);
-                    } else if (Settings.canDrawOverlays(i.o())) {
+                        toast = new WindowManagerToast(2005);
+                    } else if (Settings.canDrawOverlays(Utils.getApp())) {
                         if (sdkInt >= 26) {
-                            toast = new T_2(2038);
+                            toast = new WindowManagerToast(2038);
                         } else {
-                            toast = new T_2(2002);
+                            toast = new WindowManagerToast(2002);
                         }
                     } else {
-                        toast = new T_2(config, 0);
+                        toast = new WindowManagerToast(config, 0);
                     }
                 }
-                // Only a weak reference is kept in V_2.c, so that static field does not keep the
-                // toast alive.
-                V_2.c = new WeakReference<>(toast);
-                V_2 toastConfig = toast.b;
+                // Only a weak reference is kept in ToastMaker.sWeakToast, so that static field does
+                // not keep the toast alive.
+                ToastMaker.sWeakToast = new WeakReference<>(toast);
+                ToastMaker toastConfig = toast.mMaker;
                 boolean dark = "dark".equals(null);
                 CharSequence text = (CharSequence) this.target;
-                Drawable[] icons = toastConfig.a;
+                Drawable[] icons = toastConfig.mIcons;
                 View view;
                 // A custom layout is only needed for a styled toast or one with icons
                 if (!dark && !"light".equals(null) && icons[0] == null && icons[1] == null && icons[2] == null
                         && icons[3] == null) {
                     view = null;
                 } else {
-                    view = ((LayoutInflater) i.o().getSystemService("layout_inflater")).inflate(2131493412, null);
+                    view = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(2131493412, null);
                     TextView messageView = (TextView) view.findViewById(android.R.id.message);
                     if ("dark".equals(null)) {
                         ((GradientDrawable) view.getBackground().mutate()).setColor(Color.parseColor("#BB000000"));
@@ -216,30 +216,30 @@ public final class TaskRunner implements Runnable {
                     }
                 }
                 if (view != null) {
-                    toast.c = view;
-                    toast.a.setView(view);
-                    toast.c();
+                    toast.mToastView = view;
+                    toast.mToast.setView(view);
+                    toast.setShortDuration();
                 } else {
-                    View currentView = toast.a.getView();
-                    toast.c = currentView;
+                    View currentView = toast.mToast.getView();
+                    toast.mToastView = currentView;
                     // The toast's own view is reused only if it has a message TextView. Otherwise
                     // the custom layout is inflated so setText has a target.
                     if (currentView == null || currentView.findViewById(android.R.id.message) == null) {
-                        View inflated = toast.c = ((LayoutInflater) i.o().getSystemService("layout_inflater"))
+                        View inflated = toast.mToastView = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater"))
                                 .inflate(2131493412, null);
-                        toast.a.setView(inflated);
+                        toast.mToast.setView(inflated);
                     }
-                    ((TextView) toast.c.findViewById(android.R.id.message)).setText(text);
-                    toast.c();
+                    ((TextView) toast.mToastView.findViewById(android.R.id.message)).setText(text);
+                    toast.setShortDuration();
                 }
-                toast.d();
+                toast.show();
                 return;
             }
             case 4:
-                ((T_2) this.target).a();
+                ((WindowManagerToast) this.target).cancel();
                 return;
             case 5:
-                ((T_2) this.target).a();
+                ((WindowManagerToast) this.target).cancel();
                 return;
             case 6:
                 AdBidderWrapper adBidderWrapper = (AdBidderWrapper) this.target;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PermissionRationaleDialog;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.valtaza.fcm.base.FcmBaseLoginTipDialog;
@@ -106,7 +106,7 @@ public class LoginClickListenerTest {
         tapDialog(ShadowDialog.getLatestDialog(), "Cancel");
         assertFalse(activity.isFinishing());
         tapDialog(new StkMinorProtector(activity), "OK");
-        tapDialog(new r_2(activity, "why", () -> heard[1] = true), "OK");
+        tapDialog(new PermissionRationaleDialog(activity, "why", () -> heard[1] = true), "OK");
         assertTrue(heard[1]);
         tapDialog(new DefExitAppDialog(activity), "Exit");
         assertTrue(activity.isFinishing());

@@ -20,7 +20,7 @@ import app.ad.NativeBannerLoader;
 import app.ad.WrongAnswerFadeTask;
 import bidding.AdBidderWrapper;
 import com.bytedance.sdk.openadsdk.TTAdNative;
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastMaker;
 import com.hjq.bar.TitleBar;
 import com.kwad.sdk.api.*;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -68,7 +68,7 @@ public class TaskRunnerTest {
 
     @Test
     public void toastShowsTextThroughSystemOrWindow() {
-        V_2.a(R.string.already_last);
+        ToastMaker.showShort(R.string.already_last);
         ShadowLooper.idleMainLooper();
         View view = ShadowToast.getLatestToast().getView();
         assertEquals(app.getString(R.string.already_last),

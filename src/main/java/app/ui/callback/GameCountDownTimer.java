@@ -22,7 +22,7 @@ public final class GameCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        com.blankj.utilcode.util.V_2.a(R.string.number_ran_out);
+        com.blankj.utilcode.util.ToastMaker.showShort(R.string.number_ran_out);
     }
 
     @Override

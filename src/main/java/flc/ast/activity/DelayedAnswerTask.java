@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastMaker;
 import com.example.guessjptv.lib.JanTvBean;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 import com.valtaza.riddle.lib.model.bean.Riddle;
@@ -68,7 +68,7 @@ final class DelayedAnswerTask implements Runnable {
                 break;
         }
         if (next >= list.size()) {
-            V_2.a(R.string.already_last);
+            ToastMaker.showShort(R.string.already_last);
             return;
         }
         switch (kind) {

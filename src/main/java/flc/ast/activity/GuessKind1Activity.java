@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastMaker;
 import com.valtaza.guesstv.lib.module.GtDataProvider;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 
@@ -151,7 +151,7 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
             case 2131296684:
                 // Already at the first question: show a message instead of stepping below 0.
                 if (level == 0) {
-                    V_2.a(2131755602);
+                    ToastMaker.showShort(2131755602);
                     return;
                 }
                 level--;
@@ -160,7 +160,7 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
             case 2131296685:
                 // Already at the last question: show a message instead of going past the list.
                 if (level == listGame.size() - 1) {
-                    V_2.a(2131755132);
+                    ToastMaker.showShort(2131755132);
                     return;
                 }
                 level++;

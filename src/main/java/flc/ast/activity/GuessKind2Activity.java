@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastMaker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.guesstv.lib.module.GtDataProvider;
 import com.valtaza.guesstv.lib.module.GtOptionGenerator;
@@ -235,7 +235,7 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
                 break;
             case 2131296690:
                 if (level == 0) {
-                    V_2.a(2131755602);
+                    ToastMaker.showShort(2131755602);
                     return;
                 }
                 level--;
@@ -243,7 +243,7 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
                 break;
             case 2131296691:
                 if (level == listGame.size() - 1) {
-                    V_2.a(2131755132);
+                    ToastMaker.showShort(2131755132);
                     return;
                 }
                 level++;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastMaker;
 import com.bumptech.glide.Glide;
 import com.example.guessjptv.lib.GjDataProvider;
 import com.example.guessjptv.lib.JanTvBean;
@@ -95,7 +95,7 @@ public class GuessKind3Activity extends BaseAc<ActivityGuessKind3Binding> {
                 // Navigation is bounded to [0, size-1]. At either end a message is shown instead
                 // of moving, and isClick is not touched there.
                 if (level == listGame.size() - 1) {
-                    V_2.a(2131755132);
+                    ToastMaker.showShort(2131755132);
                 } else {
                     level++;
                     setData(listGame.get(level));
@@ -103,7 +103,7 @@ public class GuessKind3Activity extends BaseAc<ActivityGuessKind3Binding> {
                 break;
             case R.id.ivToLeft3:
                 if (level == 0) {
-                    V_2.a(2131755602);
+                    ToastMaker.showShort(2131755602);
                 } else {
                     level--;
                     setData(listGame.get(level));

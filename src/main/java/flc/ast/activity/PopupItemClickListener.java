@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastMaker;
 import com.lxj.xpopup.core.AttachPopupView;
 
 import flc.ast.R;
@@ -32,7 +32,7 @@ final class PopupItemClickListener implements View.OnClickListener {
         if (kind == 0) {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("joke", joke));
-            V_2.a(R.string.joke_copied);
+            ToastMaker.showShort(R.string.joke_copied);
         } else {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, joke.toString());
             context.startActivity(Intent.createChooser(send, context.getString(R.string.joke_share)));

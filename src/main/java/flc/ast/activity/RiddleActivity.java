@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastMaker;
 import com.valtaza.riddle.lib.model.bean.Riddle;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 
@@ -99,7 +99,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
                 break;
             case R.id.ivToRight4:
                 if (level == listGame.size() - 1) {
-                    V_2.a(2131755132);
+                    ToastMaker.showShort(2131755132);
                 } else {
                     level++;
                     setData(listGame.get(level));
@@ -107,7 +107,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
                 break;
             case R.id.ivToLeft4:
                 if (level == 0) {
-                    V_2.a(2131755602);
+                    ToastMaker.showShort(2131755602);
                 } else {
                     level--;
                     setData(listGame.get(level));

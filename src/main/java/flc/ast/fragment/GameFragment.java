@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastMaker;
 import com.blankj.utilcode.util.VibrateUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -255,11 +255,11 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             case R.id.confirmIv:    // 设置弹窗——确定
                 String str = settingsText.getText().toString();
                 if (TextUtils.isEmpty(str)) {
-                    V_2.a(2131755558);
+                    ToastMaker.showShort(2131755558);
                 } else {
                     SPUtil.putString(mContext, "MUYU_CONTENT", str);
                     content = str;
-                    V_2.a(2131755657);
+                    ToastMaker.showShort(2131755657);
                 }
                 break;
             case R.id.switchIv:    // 设置弹窗——振动切换

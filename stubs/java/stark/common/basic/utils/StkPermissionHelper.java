@@ -11,14 +11,14 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PermissionRationaleDialog;
 import com.blankj.utilcode.util.Utils;
 
 /**
  * Stand-in for the UI library's permission helper:
  * {@code permission(...).reqPermissionDesc(desc).callback(cb).request()}. When the app holds every
  * permission (as it does a normal one such as VIBRATE), {@link ACallback#onGranted()} runs at once;
- * otherwise the description is shown in a dialog ({@link r_2}) whose button lets the system ask the
+ * otherwise the description is shown in a dialog ({@link PermissionRationaleDialog}) whose button lets the system ask the
  * user on the top activity, and when that activity is back in front the callback hears of the grant.
  */
 public class StkPermissionHelper {
@@ -61,14 +61,14 @@ public class StkPermissionHelper {
         if (TextUtils.isEmpty(desc)) {
             ask.run();
         } else {
-            new r_2(activity, desc, ask).show();
+            new PermissionRationaleDialog(activity, desc, ask).show();
         }
     }
 
     /** The description's button: closes it and goes on to the system's question. */
-    public static void handleClick(r_2 descDialog, View view) {
+    public static void handleClick(PermissionRationaleDialog descDialog, View view) {
         descDialog.dismiss();
-        descDialog.a.run();
+        descDialog.goOn.run();
     }
 
     private boolean granted(Application app) {

@@ -10,7 +10,7 @@ import result.BooleanCallback;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 
 @Keep
 public class RiddleModule {
@@ -18,7 +18,7 @@ public class RiddleModule {
     // Downloads the riddle database unless it is already present.
     public static void init(BooleanCallback listener) {
         // Downloads only when the database path check fails; otherwise reports success at once.
-        if (!j_2.j(DbPathProvider.getDbPath())) {
+        if (!FileUtils.isFileExists(DbPathProvider.getDbPath())) {
             String dir = DbPathProvider.getDbPath();
             new DbDownloader().downloadDbTo(dir, new DownloadListener(listener));
         } else {

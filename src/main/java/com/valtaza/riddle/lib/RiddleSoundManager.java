@@ -2,7 +2,7 @@ package com.valtaza.riddle.lib;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.Utils;
 
 import stark.common.basic.sound.BaseSoundManager;
 
@@ -39,7 +39,7 @@ public class RiddleSoundManager extends BaseSoundManager {
         initSoundPool();
         long delayTimeMs = 0;
         if (mClickSoundId == 0) {
-            mClickSoundId = mSoundPool.load(i.o(), R.raw.click, 1);
+            mClickSoundId = mSoundPool.load(Utils.getApp(), R.raw.click, 1);
             delayTimeMs = 500;
         }
         playSound(mClickSoundId, delayTimeMs);
@@ -49,7 +49,7 @@ public class RiddleSoundManager extends BaseSoundManager {
         initSoundPool();
         long delayTimeMs = 0;
         if (mErrorSoundId == 0) {
-            mErrorSoundId = mSoundPool.load(i.o(), R.raw.error, 1);
+            mErrorSoundId = mSoundPool.load(Utils.getApp(), R.raw.error, 1);
             delayTimeMs = 500;
         }
         playSound(mErrorSoundId, delayTimeMs);
@@ -59,7 +59,7 @@ public class RiddleSoundManager extends BaseSoundManager {
         initSoundPool();
         long delayTimeMs = 0;
         if (mPassSoundId == 0) {
-            mPassSoundId = mSoundPool.load(i.o(), R.raw.pass, 1);
+            mPassSoundId = mSoundPool.load(Utils.getApp(), R.raw.pass, 1);
             delayTimeMs = 500;
         }
         playSound(mPassSoundId, delayTimeMs);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.dispatch.LoginClickListener;
 import app.dispatch.TaskRunner;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastMaker;
 import com.valtaza.guesstv.lib.databinding.FragmentGtGuessImgBinding;
 import com.valtaza.guesstv.lib.module.GtDataProvider;
 import com.valtaza.guesstv.lib.module.GtOptionGenerator;
@@ -107,10 +107,10 @@ public class GuessImgFragment extends BaseNoModelFragment<FragmentGtGuessImgBind
             return;
         }
         if (selAdapter.joinContents().equals(bean.name)) {
-            V_2.a(R.string.gt_right);
+            ToastMaker.showShort(R.string.gt_right);
             mDataBinding.getRoot().postDelayed(new TaskRunner(this, 0), 1000);
         } else {
-            V_2.a(R.string.gt_wrong);
+            ToastMaker.showShort(R.string.gt_wrong);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
-import com.blankj.utilcode.util.M;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.valtaza.riddle.lib.model.bean.Riddle;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class RiddleDaoHelperManager {
             } catch (SQLiteException e) {
                 list.clear();
             }
-            M.a(() -> callback.onResult(list));
+            ThreadUtils.runOnUiThread(() -> callback.onResult(list));
         }).start();
     }
 }

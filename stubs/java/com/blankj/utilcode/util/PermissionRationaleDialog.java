@@ -8,17 +8,17 @@ import android.os.Message;
 import app.dispatch.LoginClickListener;
 
 /**
- * Stand-in for the utilcode library's short-named permission rationale: a dialog telling why a
- * permission is asked; its button runs {@link #a}, which goes on to the system's question.
+ * Stand-in for the utilcode library's permission rationale: a dialog telling why a
+ * permission is asked; its button runs {@link #goOn}, which goes on to the system's question.
  */
-public final class r_2 extends AlertDialog {
-    public final Runnable a;
+public final class PermissionRationaleDialog extends AlertDialog {
+    public final Runnable goOn;
 
-    public r_2(Activity activity, String desc, Runnable goOn) {
+    public PermissionRationaleDialog(Activity activity, String desc, Runnable goOn) {
         super(activity);
         setMessage(desc);
         setButton(BUTTON_POSITIVE, activity.getString(android.R.string.ok), (Message) null);
-        this.a = goOn;
+        this.goOn = goOn;
     }
 
     @Override

@@ -9,45 +9,41 @@ import android.view.WindowManager;
 import app.dispatch.TaskRunner;
 
 /** Stand-in: a toast added to the window manager with a window type, removed after two seconds. */
-public final class T_2 extends Q_2 {
+public final class WindowManagerToast extends AbsToast {
     private final int type;
     private boolean shown;
 
-    public T_2(int type) {
-        this(V_2.b, type);
+    public WindowManagerToast(int type) {
+        this(ToastMaker.DEFAULT_MAKER, type);
     }
 
-    public T_2(V_2 config, int type) {
+    public WindowManagerToast(ToastMaker config, int type) {
         super(config);
         this.type = type;
     }
 
     @Override
-    public void d() {
+    public void show() {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
                 type, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 PixelFormat.TRANSLUCENT);
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        windowManager().addView(c, params);
+        windowManager().addView(mToastView, params);
         shown = true;
         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunner(this, 4), 2000);
     }
 
     /** Removes the toast's view, once. */
-    public void a() {
+    @Override
+    public void cancel() {
         if (shown) {
             shown = false;
-            windowManager().removeViewImmediate(c);
+            windowManager().removeViewImmediate(mToastView);
         }
     }
 
-    @Override
-    public void cancel() {
-        a();
-    }
-
     private WindowManager windowManager() {
-        return (WindowManager) i.o().getSystemService("window");
+        return (WindowManager) Utils.getApp().getSystemService("window");
     }
 }

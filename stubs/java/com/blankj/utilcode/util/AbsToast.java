@@ -1,0 +1,24 @@
+package com.blankj.utilcode.util;
+
+import android.view.View;
+import android.widget.Toast;
+
+/** Stand-in: a toast of the utilcode library's toasts; {@link #show()} shows it. */
+public abstract class AbsToast {
+    public final Toast mToast = new Toast(Utils.getApp());
+    public final ToastMaker mMaker;
+    public View mToastView;
+
+    protected AbsToast(ToastMaker config) {
+        this.mMaker = config;
+    }
+
+    /** Shows the toast for the short time. */
+    public void setShortDuration() {
+        mToast.setDuration(Toast.LENGTH_SHORT);
+    }
+
+    public abstract void show();
+
+    public abstract void cancel();
+}
