@@ -117,7 +117,7 @@ public class TaskRunnerTest {
         // No load-more listener: it ends by itself 2 s later.
         SmartRefreshLayout layout = new SmartRefreshLayout(app, null);
         View footer = new View(app);
-        layout.p(footer);
+        layout.setRefreshFooter(footer);
         footer.setVisibility(View.VISIBLE);
         new TaskRunner(layout, 15).run();
         ShadowLooper.idleMainLooper(1999, TimeUnit.MILLISECONDS);

@@ -30,12 +30,11 @@ public final class RiddleLoadCallback implements BooleanCallback, IRetCallback {
             return;
         }
         RiddleFragment.loadData(fragment);
-        ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout.q(new RefreshHeaderCreator(fragment.mContext));
-        ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout.p(new RefreshFooterCreator(fragment.mContext));
+        ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout.setRefreshHeader(new RefreshHeaderCreator(fragment.mContext));
+        ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout.setRefreshFooter(new RefreshFooterCreator(fragment.mContext));
         SmartRefreshLayout refreshLayout = ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout;
         // 刷新和加载更多共用同一个监听
-        refreshLayout.W = refreshLayout.V = new IdProviderClient(this, 4);
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        refreshLayout.setOnRefreshLoadMoreListener(new IdProviderClient(this, 4));
     }
 
     @Override

@@ -60,8 +60,8 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
         // This request is sent before the header, footer and listener are attached; the reply is
         // delivered to a separate DataLoadCallback instance.
         getData();
-        mDataBinding.refreshLayout.q(new RefreshHeaderCreator(mContext));
-        mDataBinding.refreshLayout.p(new RefreshFooterCreator(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderCreator(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterCreator(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new DataLoadCallback(this));
 
     }

@@ -90,7 +90,7 @@ public class RiddleFragmentTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(RiddleFragment.getRiddleAdapter(fragment).getData().isEmpty());
-        assertNull(fragment.mDataBinding.refreshLayout.V);
+        assertNull(fragment.mDataBinding.refreshLayout.mRefreshListener);
         assertFalse(new File(DbPathProvider.getDbPath()).exists());
     }
 

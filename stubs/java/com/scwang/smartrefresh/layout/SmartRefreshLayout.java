@@ -10,18 +10,16 @@ import android.widget.LinearLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Stand-in for the pull-to-refresh layout, with the short member names its callers use:
- * {@link #V} the refresh listener, {@link #W} the load-more listener, {@link #B} load-more enabled,
- * {@link #U} load-more set by hand, {@link #u0} its handler; {@link #q} sets the header and
- * {@link #p} the footer. {@link #autoRefresh()} and {@link #autoLoadMore()} act as a pull down and
+ * Stand-in for the pull-to-refresh layout: {@link #setRefreshHeader} sets the header and
+ * {@link #setRefreshFooter} the footer. {@link #autoRefresh()} and {@link #autoLoadMore()} act as a pull down and
  * a pull up; finishRefresh / finishLoadMore end them after a delay.
  */
 public class SmartRefreshLayout extends LinearLayout {
-    public OnRefreshLoadMoreListener V;
-    public OnRefreshLoadMoreListener W;
-    public boolean B;
-    public boolean U;
-    public final Handler u0 = new Handler(Looper.getMainLooper());
+    public OnRefreshLoadMoreListener mRefreshListener;
+    public OnRefreshLoadMoreListener mLoadMoreListener;
+    private boolean mEnableLoadMore;
+    private boolean mManualLoadMore;
+    public final Handler mHandler = new Handler(Looper.getMainLooper());
     private View header;
     private View footer;
     private boolean refreshing;
@@ -32,7 +30,7 @@ public class SmartRefreshLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public SmartRefreshLayout q(View header) {
+    public SmartRefreshLayout setRefreshHeader(View header) {
         if (this.header != null) {
             removeView(this.header);
         }
@@ -42,7 +40,7 @@ public class SmartRefreshLayout extends LinearLayout {
         return this;
     }
 
-    public SmartRefreshLayout p(View footer) {
+    public SmartRefreshLayout setRefreshFooter(View footer) {
         if (this.footer != null) {
             removeView(this.footer);
         }
@@ -53,36 +51,36 @@ public class SmartRefreshLayout extends LinearLayout {
     }
 
     public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        V = listener;
-        W = listener;
-        B = B || !U;
+        mRefreshListener = listener;
+        mLoadMoreListener = listener;
+        mEnableLoadMore = mEnableLoadMore || !mManualLoadMore;
         return this;
     }
 
     /** A pull down: shows the header and tells the refresh listener. */
     public boolean autoRefresh() {
-        if (refreshing || V == null) {
+        if (refreshing || mRefreshListener == null) {
             return false;
         }
         refreshing = true;
         show(header, true);
-        V.onRefresh();
+        mRefreshListener.onRefresh();
         return true;
     }
 
     /** A pull up: shows the footer and tells the load-more listener, if load-more is enabled. */
     public boolean autoLoadMore() {
-        if (loading || !B || W == null) {
+        if (loading || !mEnableLoadMore || mLoadMoreListener == null) {
             return false;
         }
         loading = true;
         show(footer, true);
-        W.onLoadMore();
+        mLoadMoreListener.onLoadMore();
         return true;
     }
 
     public SmartRefreshLayout finishRefresh(int delayedMs) {
-        u0.postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             refreshing = false;
             show(header, false);
         }, delayedMs);
@@ -90,7 +88,7 @@ public class SmartRefreshLayout extends LinearLayout {
     }
 
     public SmartRefreshLayout finishLoadMore(int delayedMs) {
-        u0.postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             loading = false;
             show(footer, false);
         }, delayedMs);
