@@ -1,9 +1,9 @@
 package actions;
 
-import tasks.DispatchRunnable;
+import tasks.WrongAnswerTask;
 
-/** RiddleActivity's wrong answer (type 4): the job {@link DispatchRunnable} does for its type 4. */
-public final class RiddleWrongAnswerTask extends DispatchRunnable {
+/** RiddleActivity's wrong answer (type 4): the job {@link WrongAnswerTask} does for its type 4. */
+public final class RiddleWrongAnswerTask extends WrongAnswerTask {
 
     public RiddleWrongAnswerTask(int taskType, Object source, Object target) {
         super(taskType, source, target);

@@ -1,6 +1,6 @@
 package range;
 
-public final class IntRange extends DelayedAnswerTask implements ClosedRange {
+public final class IntRange extends IntProgression implements ClosedRange {
     /**
      * 1..0 is the canonical empty range.
      */

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.example.guessjptv.lib.JanTvBean;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 
-import core.RiddleWrongAnswerTask;
+import core.Http2ConnectionHolder;
 import bidding.AdBidderWrapper;
 
 import flc.ast.R;
@@ -38,10 +38,10 @@ public final class WrongAnswerFadeTask implements Runnable{
      * Always builds job 4, which runs the default branch; the name is used as the thread name
      * while it runs.
      */
-    public WrongAnswerFadeTask(String name, RiddleWrongAnswerTask task) {
+    public WrongAnswerFadeTask(String name, Http2ConnectionHolder holder) {
         this.taskType = 4;
         this.target = name;
-        this.source = task;
+        this.source = holder;
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class WrongAnswerFadeTask implements Runnable{
                 String oldName = thread.getName();
                 thread.setName(((String) target));
                 try {
-                    RiddleWrongAnswerTask ansTask = (RiddleWrongAnswerTask) source;
-                    Http2Connection connection = (Http2Connection) ansTask.connection;
+                    Http2ConnectionHolder holder = (Http2ConnectionHolder) source;
+                    Http2Connection connection = holder.connection;
                     connection.listener.onConnection(connection);
                 } finally {
                     thread.setName(oldName);

@@ -51,7 +51,7 @@ import adloader.NativeAdLoader;
 import connection.Connection;
 import connection.ConnectionPool;
 
-import refresh.RetryDelayTask;
+import refresh.FinishLoadMoreTask;
 
 import http2.Http2Connection;
 
@@ -372,13 +372,13 @@ public final class TaskRunner implements Runnable {
                     }
                 }
             case 15:
-                // When mLoadMoreListener is null, the work is deferred through a RetryDelayTask posted 2000 ms
+                // When mLoadMoreListener is null, the work is deferred through a FinishLoadMoreTask posted 2000 ms
                 // later instead.
                 if (((SmartRefreshLayout) this.target).mLoadMoreListener != null) {
                     ((SmartRefreshLayout) this.target).mLoadMoreListener.onLoadMore();
                     return;
                 } else {
-                    ((SmartRefreshLayout) this.target).mHandler.postDelayed(new RetryDelayTask(0, (SmartRefreshLayout) this.target, false), 2000);
+                    ((SmartRefreshLayout) this.target).mHandler.postDelayed(new FinishLoadMoreTask(0, (SmartRefreshLayout) this.target, false), 2000);
                     return;
                 }
             default:

@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valtaza.guesstv.lib.ui.GuessImgFragment;
 import connection.*;
-import core.RiddleWrongAnswerTask;
+import core.Http2ConnectionHolder;
 import flc.ast.R;
 import http2.Http2Connection;
 import identifier.IdStore;
@@ -217,7 +217,7 @@ public class TaskRunnerTest {
 
         Http2Connection connection = new Http2Connection("c", out,
                 c -> calls.add(Thread.currentThread().getName() + ":" + c.connectionName));
-        new WrongAnswerFadeTask("OkHttp c settings", new RiddleWrongAnswerTask(connection)).run();
+        new WrongAnswerFadeTask("OkHttp c settings", new Http2ConnectionHolder(connection)).run();
         assertEquals(Arrays.asList("OkHttp c settings:c"), calls);
         assertEquals(name, Thread.currentThread().getName());
     }

@@ -7,8 +7,8 @@ import flc.ast.fragment.RiddleFragment;
 
 import java.util.List;
 
-import footer.RefreshFooterCreator;
-import header.RefreshHeaderCreator;
+import footer.RefreshFooterView;
+import header.RefreshHeaderView;
 import provider.IdProviderClient;
 import result.BooleanCallback;
 
@@ -23,15 +23,15 @@ public final class RiddleLoadCallback implements BooleanCallback, IRetCallback {
 
     /**
      * Does nothing unless isSuccess is true. Otherwise it fetches data first, then installs the
-     * header and footer creators and the shared listener.
+     * header and footer and the shared listener.
      */
     public void setupRefresh(boolean isSuccess) {
         if (!isSuccess) {
             return;
         }
         RiddleFragment.loadData(fragment);
-        ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout.setRefreshHeader(new RefreshHeaderCreator(fragment.mContext));
-        ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout.setRefreshFooter(new RefreshFooterCreator(fragment.mContext));
+        ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout.setRefreshHeader(new RefreshHeaderView(fragment.mContext));
+        ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout.setRefreshFooter(new RefreshFooterView(fragment.mContext));
         SmartRefreshLayout refreshLayout = ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout;
         // 刷新和加载更多共用同一个监听
         refreshLayout.setOnRefreshLoadMoreListener(new IdProviderClient(this, 4));

@@ -4,7 +4,7 @@ import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 
 /**
  * GuessKind2's answer, posted after the four slots are marked. Kind 0 (right): what
- * DelayedAnswerTask does for the other quizzes (the result mark, then the next question). Kind 1
+ * RightAnswerTask does for the other quizzes (the result mark, then the next question). Kind 1
  * (wrong): the same question comes back with empty slots. It acts only on the question it was
  * posted for: once the player has moved to another, it does nothing.
  */
@@ -25,7 +25,7 @@ final class AnswerResultTask implements Runnable {
             return;
         }
         if (kind == 0) {
-            new DelayedAnswerTask(activity, 3).run();
+            new RightAnswerTask(activity, 3).run();
             return;
         }
         GuessKind2Activity.showTvBean(activity,

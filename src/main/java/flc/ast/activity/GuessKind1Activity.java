@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastMaker;
 import com.valtaza.guesstv.lib.module.GtDataProvider;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 
-import tasks.DispatchRunnable;
+import tasks.WrongAnswerTask;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityGuessKind1Binding;
@@ -42,10 +42,10 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
         isClick = false;
         if (trueChoice == rightNum) {
             textView.setBackgroundResource(2131165441);
-            new Handler().postDelayed(new DelayedAnswerTask(this, 0), 500);
+            new Handler().postDelayed(new RightAnswerTask(this, 0), 500);
         } else {
             textView.setBackgroundResource(2131165355);
-            new Handler().postDelayed(new DispatchRunnable(3, this, textView), 500);
+            new Handler().postDelayed(new WrongAnswerTask(3, this, textView), 500);
         }
     }
 
@@ -114,7 +114,7 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityGuessKind1Binding) mDataBinding).event1Container);
         EventStatProxy.getInstance().statEvent5(this, ((ActivityGuessKind1Binding) mDataBinding).event5Container);
-        ((ActivityGuessKind1Binding) mDataBinding).ivBack.setOnClickListener(new ToolbarClickListener(this, 0));
+        ((ActivityGuessKind1Binding) mDataBinding).ivBack.setOnClickListener(new BackClickListener(this));
         ((ActivityGuessKind1Binding) mDataBinding).tvAnswerA.setOnClickListener(this);
         ((ActivityGuessKind1Binding) mDataBinding).tvAnswerB.setOnClickListener(this);
         ((ActivityGuessKind1Binding) mDataBinding).tvAnswerC.setOnClickListener(this);

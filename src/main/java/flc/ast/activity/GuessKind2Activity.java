@@ -198,7 +198,7 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityGuessKind2Binding) mDataBinding).event1Container);
-        ((ActivityGuessKind2Binding) mDataBinding).ivBack.setOnClickListener(new ToolbarClickListener(this, 1));
+        ((ActivityGuessKind2Binding) mDataBinding).ivBack.setOnClickListener(new BackClickListener(this));
         ((ActivityGuessKind2Binding) mDataBinding).ivLast.setOnClickListener(this);
         ((ActivityGuessKind2Binding) mDataBinding).ivNext.setOnClickListener(this);
         ((ActivityGuessKind2Binding) mDataBinding).ivTip.setOnClickListener(this);

@@ -55,7 +55,7 @@ public class GuessKind3Activity extends BaseAc<ActivityGuessKind3Binding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.container);
-        mDataBinding.ivBack.setOnClickListener(new ToolbarClickListener(this, 2));
+        mDataBinding.ivBack.setOnClickListener(new BackClickListener(this));
         mDataBinding.tvAnswer1.setOnClickListener(this);
         mDataBinding.tvAnswer2.setOnClickListener(this);
         mDataBinding.tvAnswer3.setOnClickListener(this);
@@ -144,7 +144,7 @@ public class GuessKind3Activity extends BaseAc<ActivityGuessKind3Binding> {
             tvAnswer.setBackgroundResource(2131165441);
             // The 500 ms delay leaves the highlighted background visible before the follow-up task
             // runs. Each Handler is tied to the thread that creates it, here the UI thread.
-            new Handler().postDelayed(new DelayedAnswerTask(this, 1), 500);
+            new Handler().postDelayed(new RightAnswerTask(this, 1), 500);
         } else {
             tvAnswer.setBackgroundResource(2131165355);
             new Handler().postDelayed(new WrongAnswerFadeTask(2, this, tvAnswer), 500);

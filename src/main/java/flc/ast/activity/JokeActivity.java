@@ -15,8 +15,8 @@ import flc.ast.R;
 import flc.ast.adapter.JokeAdapter;
 import flc.ast.databinding.ActivityJokeBinding;
 
-import footer.RefreshFooterCreator;
-import header.RefreshHeaderCreator;
+import footer.RefreshFooterView;
+import header.RefreshHeaderView;
 
 import stark.common.apis.ApiManager;
 import stark.common.basic.event.EventStatProxy;
@@ -48,7 +48,7 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.imageView.setOnClickListener(new ToolbarClickListener(this,3));
+        mDataBinding.imageView.setOnClickListener(new BackClickListener(this));
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         jokeAdapter=new JokeAdapter();
         mDataBinding.recyclerView.setAdapter(jokeAdapter);
@@ -60,8 +60,8 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
         // This request is sent before the header, footer and listener are attached; the reply is
         // delivered to a separate DataLoadCallback instance.
         getData();
-        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderCreator(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterCreator(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new DataLoadCallback(this));
 
     }

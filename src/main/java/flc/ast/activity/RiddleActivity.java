@@ -62,7 +62,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.container);
-        mDataBinding.ivBack.setOnClickListener(new ToolbarClickListener(this, 4));
+        mDataBinding.ivBack.setOnClickListener(new BackClickListener(this));
         mDataBinding.tvRiddlesAnswer1.setOnClickListener(this);
         mDataBinding.tvRiddlesAnswer2.setOnClickListener(this);
         mDataBinding.tvRiddlesAnswer3.setOnClickListener(this);
@@ -144,7 +144,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
         isClick = false;
         if (answer == rightNum) {
             tvAnswer.setBackgroundResource(2131165441);
-            new Handler().postDelayed(new DelayedAnswerTask(this, 2), 500);
+            new Handler().postDelayed(new RightAnswerTask(this, 2), 500);
         } else {
             tvAnswer.setBackgroundResource(2131165355);
             // The wrong-answer task also receives the tapped view, so that view can be handled

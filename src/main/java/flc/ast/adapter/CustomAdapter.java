@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.ToolbarClickListener;
+import provider.ListItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -12,6 +12,6 @@ public class CustomAdapter extends StkProviderMultiAdapter<String> {
     public CustomAdapter() {
         // Both providers are added in the constructor, so every instance has them.
         addItemProvider(new StkSingleSpanProvider<>(45));
-        addItemProvider(new ToolbarClickListener(2));
+        addItemProvider(new ListItemProvider(2));
     }
 }

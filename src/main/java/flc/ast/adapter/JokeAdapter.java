@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.ToolbarClickListener;
+import provider.ListItemProvider;
 
 import stark.common.apis.base.JokeBean;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -11,6 +11,6 @@ public class JokeAdapter extends StkProviderMultiAdapter<JokeBean> {
         // Providers are registered in the constructor, so each new adapter has both before it gets
         // any data.
         addItemProvider(new StkSingleSpanProvider<>(155));
-        addItemProvider(new ToolbarClickListener(3));
+        addItemProvider(new ListItemProvider(3));
     }
 }

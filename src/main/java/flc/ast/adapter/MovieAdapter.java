@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.ToolbarClickListener;
+import provider.ListItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -10,6 +10,6 @@ public class MovieAdapter extends StkProviderMultiAdapter<StkResBean> {
     public MovieAdapter() {
         // Both providers are added at construction, so no instance exists without them.
         addItemProvider(new StkSingleSpanProvider<>(180));
-        addItemProvider(new ToolbarClickListener(4));
+        addItemProvider(new ListItemProvider(4));
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.ToolbarClickListener;
+import provider.ListItemProvider;
 
 import flc.ast.bean.MyMuYuSkinBean;
 
@@ -12,6 +12,6 @@ public class MuYuSkinAdapter extends StkProviderMultiAdapter<MyMuYuSkinBean> {
         // Providers are registered in the constructor, so every skin adapter has both before any
         // items are set.
         addItemProvider(new StkSingleSpanProvider<>(65));
-        addItemProvider(new ToolbarClickListener(5));
+        addItemProvider(new ListItemProvider(5));
     }
 }

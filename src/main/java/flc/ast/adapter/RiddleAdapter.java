@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.ToolbarClickListener;
+import provider.ListItemProvider;
 
 import com.valtaza.riddle.lib.model.bean.Riddle;
 
@@ -12,6 +12,6 @@ public class RiddleAdapter extends StkProviderMultiAdapter<Riddle> {
         // Both providers are added at construction, so each riddle adapter has them from the
         // start.
         addItemProvider(new StkSingleSpanProvider<>(150));
-        addItemProvider(new ToolbarClickListener(6));
+        addItemProvider(new ListItemProvider(6));
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.ToolbarClickListener;
+import provider.ListItemProvider;
 
 import flc.ast.bean.MyTextBean;
 
@@ -12,6 +12,6 @@ public class TextAdapter extends StkProviderMultiAdapter<MyTextBean> {
         // Providers are registered in the constructor, so every text adapter has both before it
         // holds data.
         addItemProvider(new StkSingleSpanProvider<>(45));
-        addItemProvider(new ToolbarClickListener(7));
+        addItemProvider(new ListItemProvider(7));
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.ToolbarClickListener;
+import provider.ListItemProvider;
 
 import flc.ast.bean.MyTimbreBean;
 
@@ -20,6 +20,6 @@ public class TimbreAdapter extends StkProviderMultiAdapter<MyTimbreBean> {
 
     public TimbreAdapter() {
         addItemProvider(new StkSingleSpanProvider<>());
-        addItemProvider(new ToolbarClickListener(this));
+        addItemProvider(new ListItemProvider(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.valtaza.guesstv.lib.ui.adapter;
 
-import provider.ToolbarClickListener;
+import provider.ListItemProvider;
 
 import com.valtaza.guesstv.lib.module.bean.GuessSelOption;
 
@@ -15,7 +15,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class GuessSelOptionAdapter extends StkProviderMultiAdapter<GuessSelOption> {
     public GuessSelOptionAdapter() {
         super(1);
-        addItemProvider(new ToolbarClickListener(1));
+        addItemProvider(new ListItemProvider(1));
     }
 
     /**

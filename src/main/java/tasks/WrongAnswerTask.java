@@ -14,12 +14,12 @@ import flc.ast.activity.RiddleActivity;
  * option): the option's mark is cleared and the same question comes back. Type 3: GuessKind1;
  * type 4: RiddleActivity (posted as actions.RiddleWrongAnswerTask).
  */
-public class DispatchRunnable implements Runnable {
+public class WrongAnswerTask implements Runnable {
     private final int taskType;
     private final Object source;
     private final Object target;
 
-    public DispatchRunnable(int taskType, Object source, Object target) {
+    public WrongAnswerTask(int taskType, Object source, Object target) {
         this.taskType = taskType;
         this.source = source;
         this.target = target;

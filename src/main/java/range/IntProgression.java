@@ -4,11 +4,11 @@ package range;
  * A progression of ints from start to end; IntRange is the one with bounds. The step is not kept:
  * a range ignores it.
  */
-public abstract class DelayedAnswerTask {
+public abstract class IntProgression {
     public final int start;
     public final int end;
 
-    public DelayedAnswerTask(int start, int end, int step) {
+    public IntProgression(int start, int end, int step) {
         this.start = start;
         this.end = end;
     }

@@ -7,10 +7,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * listener is set, so the load-more ends by itself). Only kind 0 is made, so the kind is not
  * kept; nor is success, as the stand-in layout ends both the same way.
  */
-public final class RetryDelayTask implements Runnable {
+public final class FinishLoadMoreTask implements Runnable {
     private final SmartRefreshLayout layout;
 
-    public RetryDelayTask(int kind, SmartRefreshLayout layout, boolean success) {
+    public FinishLoadMoreTask(int kind, SmartRefreshLayout layout, boolean success) {
         this.layout = layout;
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import flc.ast.R;
 
 /** The load-more footer: a line that says more is loading. */
-public final class RefreshFooterCreator extends TextView {
-    public RefreshFooterCreator(Context context) {
+public final class RefreshFooterView extends TextView {
+    public RefreshFooterView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         setPadding(0, 24, 0, 24);

@@ -24,15 +24,15 @@ import stark.common.bean.StkResBean;
  * 3 a joke, 4 a film (name and picture), 5 a wooden-fish skin, 6 a riddle with its answer button,
  * 7 an option character; the TimbreAdapter one shows a sound. Selected items are marked.
  */
-public final class ToolbarClickListener<T> extends BaseItemProvider<T> {
+public final class ListItemProvider<T> extends BaseItemProvider<T> {
     private static final int KIND_TIMBRE = 8;
     private final int kind;
 
-    public ToolbarClickListener(int kind) {
+    public ListItemProvider(int kind) {
         this.kind = kind;
     }
 
-    public ToolbarClickListener(TimbreAdapter adapter) {
+    public ListItemProvider(TimbreAdapter adapter) {
         this.kind = KIND_TIMBRE;
     }
 

@@ -21,13 +21,13 @@ import java.util.List;
  * toast says so and the mark stays. If the question was changed meanwhile (the mark is hidden
  * again), the second run does nothing.
  */
-final class DelayedAnswerTask implements Runnable {
+final class RightAnswerTask implements Runnable {
     private static final long NEXT_DELAY_MS = 500;
     private final Activity activity;
     private final int kind;
     private boolean shown;
 
-    DelayedAnswerTask(Activity activity, int kind) {
+    RightAnswerTask(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
