@@ -41,8 +41,8 @@ public final class IdProviderClient implements ListResultCallback, OnRefreshLoad
             ((TextView) context).setText(list.get(0).getContent());
         } else if (kind == 3) {
             FragmentJokeBinding binding = ((JokeFragment) context).mDataBinding;
-            binding.e.setText(list.get(0).getContent());
-            binding.f.setText(list.size() > 1 ? list.get(1).getContent() : "");
+            binding.tvJoke2.setText(list.get(0).getContent());
+            binding.tvJoke3.setText(list.size() > 1 ? list.get(1).getContent() : "");
         }
     }
 

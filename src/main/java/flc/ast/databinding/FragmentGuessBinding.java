@@ -10,23 +10,24 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Binding of layout fragment_guess: a the event container, b and c the buttons that open the two
- * guessing screens, d and e the two rows of films.
+ * Binding of layout fragment_guess: the event container, the buttons that open the two guessing
+ * screens and the two rows of films.
  */
 public abstract class FragmentGuessBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final StkRecycleView d;
-    public final StkRecycleView e;
+    public final StkEvent1Container event1Container;
+    public final ImageView lGuess2;
+    public final ImageView lGuess3;
+    public final StkRecycleView rvGuessMovie1;
+    public final StkRecycleView rvGuessMovie2;
 
-    protected FragmentGuessBinding(DataBindingComponent component, View root, StkEvent1Container a,
-            ImageView b, ImageView c, StkRecycleView d, StkRecycleView e) {
+    protected FragmentGuessBinding(DataBindingComponent component, View root,
+            StkEvent1Container event1Container, ImageView lGuess2, ImageView lGuess3,
+            StkRecycleView rvGuessMovie1, StkRecycleView rvGuessMovie2) {
         super((Object) component, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.event1Container = event1Container;
+        this.lGuess2 = lGuess2;
+        this.lGuess3 = lGuess3;
+        this.rvGuessMovie1 = rvGuessMovie1;
+        this.rvGuessMovie2 = rvGuessMovie2;
     }
 }

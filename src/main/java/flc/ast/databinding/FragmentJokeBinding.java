@@ -10,25 +10,25 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkEvent5Container;
 
 /**
- * The joke tab's views: a the event container, b the button that opens the joke list, c the one
- * that shows another joke, d that joke, e and f the second section.
+ * The joke tab's views: the event container, the button that opens the joke list (lJoke1), the one
+ * that shows another joke (lJoke4), that joke (tvJoke1), and the second section (tvJoke2, tvJoke3).
  */
 public abstract class FragmentJokeBinding extends ViewDataBinding {
-  public final StkEvent5Container a;
-  public final ImageView b;
-  public final ImageView c;
-  public final TextView d;
-  public final TextView e;
-  public final TextView f;
+  public final StkEvent5Container event5Container;
+  public final ImageView lJoke1;
+  public final ImageView lJoke4;
+  public final TextView tvJoke1;
+  public final TextView tvJoke2;
+  public final TextView tvJoke3;
 
-  public FragmentJokeBinding(DataBindingComponent bindingComponent, View root, StkEvent5Container a,
-      ImageView b, ImageView c, TextView d, TextView e, TextView f) {
+  public FragmentJokeBinding(DataBindingComponent bindingComponent, View root,
+      StkEvent5Container event5Container, ImageView lJoke1, ImageView lJoke4, TextView tvJoke1, TextView tvJoke2, TextView tvJoke3) {
     super((Object) bindingComponent, root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.event5Container = event5Container;
+    this.lJoke1 = lJoke1;
+    this.lJoke4 = lJoke4;
+    this.tvJoke1 = tvJoke1;
+    this.tvJoke2 = tvJoke2;
+    this.tvJoke3 = tvJoke3;
   }
 }

@@ -60,18 +60,18 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
     public void initView() {
         // Both rows must be horizontal; the two layout managers are separate because a
         // RecyclerView cannot share one.
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.lGuess2.setOnClickListener(this);
+        mDataBinding.lGuess3.setOnClickListener(this);
+        mDataBinding.rvGuessMovie1.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         movieAdapter1 = new MovieAdapter();
-        mDataBinding.d.setAdapter(movieAdapter1);
+        mDataBinding.rvGuessMovie1.setAdapter(movieAdapter1);
         movieAdapter1.setOnItemClickListener(this);
 
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvGuessMovie2.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         movieAdapter2 = new MovieAdapter();
-        mDataBinding.e.setAdapter(movieAdapter2);
+        mDataBinding.rvGuessMovie2.setAdapter(movieAdapter2);
         movieAdapter2.setOnItemClickListener(this);
     }
 
@@ -89,8 +89,8 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        // Only b and c are registered as click targets, so any other id falls through and nothing
-        // happens.
+        // Only lGuess2 and lGuess3 are registered as click targets, so any other id falls through
+        // and nothing happens.
         switch (view.getId()) {
             case R.id.l_guess_2:
                 startActivity(GuessKind1Activity.class);

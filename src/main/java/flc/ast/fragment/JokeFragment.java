@@ -28,16 +28,16 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
 
     @Override
     public void initData() {
-        getJokeData(mDataBinding.d);
+        getJokeData(mDataBinding.tvJoke1);
         getJokeData1();
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.lJoke4.setOnClickListener(this);
+        mDataBinding.lJoke1.setOnClickListener(this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
                 startActivity(JokeActivity.class);
                 break;
             case R.id.l_joke_4:
-                getJokeData(mDataBinding.d);
+                getJokeData(mDataBinding.tvJoke1);
                 break;
         }
     }

@@ -46,16 +46,16 @@ public class GuessFragmentTest {
             assertEquals("Winter Garden", row2.getItem(2).getName());
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            fragment.mDataBinding.e.findViewHolderForAdapterPosition(2).itemView.performClick();
+            fragment.mDataBinding.rvGuessMovie2.findViewHolderForAdapterPosition(2).itemView.performClick();
             Intent page = shadowOf(home).getNextStartedActivity();
             assertEquals(BaseWebviewActivity.class.getName(), page.getComponent().getClassName());
             assertEquals("https://example.org/films/winter-garden", page.getStringExtra("url"));
             assertEquals("Winter Garden", page.getStringExtra("title"));
 
-            fragment.mDataBinding.b.performClick();
+            fragment.mDataBinding.lGuess2.performClick();
             assertEquals(GuessKind1Activity.class.getName(),
                     shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-            fragment.mDataBinding.c.performClick();
+            fragment.mDataBinding.lGuess3.performClick();
             assertEquals(GuessKind2Activity.class.getName(),
                     shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         } finally {

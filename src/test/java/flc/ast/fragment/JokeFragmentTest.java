@@ -59,13 +59,13 @@ public class JokeFragmentTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.showTab(2);
         JokeFragment tab = (JokeFragment) home.getPage(2);
-        TextView joke = tab.mDataBinding.d;
-        waitFor(() -> joke.length() > 0 && tab.mDataBinding.e.length() > 0);
+        TextView joke = tab.mDataBinding.tvJoke1;
+        waitFor(() -> joke.length() > 0 && tab.mDataBinding.tvJoke2.length() > 0);
         joke.setText("");
-        tab.mDataBinding.c.performClick();
+        tab.mDataBinding.lJoke4.performClick();
         waitFor(() -> joke.length() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tab.mDataBinding.b.performClick();
+        tab.mDataBinding.lJoke1.performClick();
         assertEquals(JokeActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
@@ -108,7 +108,7 @@ public class JokeFragmentTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        assertEquals(0, ((JokeFragment) home.getPage(2)).mDataBinding.d.length());
+        assertEquals(0, ((JokeFragment) home.getPage(2)).mDataBinding.tvJoke1.length());
         assertEquals(0, activity.mDataBinding.recyclerView.getAdapter().getItemCount());
     }
 }
