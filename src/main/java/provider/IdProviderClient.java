@@ -9,7 +9,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import data.ListResultCallback;
 
 import flc.ast.databinding.FragmentJokeBinding;
-import flc.ast.databinding.FragmentRiddleBinding;
 import flc.ast.fragment.JokeFragment;
 import flc.ast.fragment.RiddleFragment;
 
@@ -50,13 +49,13 @@ public final class IdProviderClient implements ListResultCallback, OnRefreshLoad
     public void onRefresh() {
         RiddleFragment fragment = ((RiddleLoadCallback) context).fragment;
         RiddleFragment.loadData(fragment);
-        ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout.finishRefresh(RiddleFragment.getRefreshTime(fragment));
+        fragment.mDataBinding.refreshLayout.finishRefresh(RiddleFragment.getRefreshTime(fragment));
     }
 
     @Override
     public void onLoadMore() {
         RiddleFragment fragment = ((RiddleLoadCallback) context).fragment;
         RiddleFragment.loadData(fragment);
-        ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout.finishLoadMore(RiddleFragment.getRefreshTime(fragment));
+        fragment.mDataBinding.refreshLayout.finishLoadMore(RiddleFragment.getRefreshTime(fragment));
     }
 }

@@ -89,7 +89,7 @@ public final class WrongAnswerFadeTask implements Runnable{
                 // 执行期间临时修改线程名, 结束后还原
                 Thread thread = Thread.currentThread();
                 String oldName = thread.getName();
-                thread.setName(((String) target));
+                thread.setName((String) target);
                 try {
                     Http2ConnectionHolder holder = (Http2ConnectionHolder) source;
                     Http2Connection connection = holder.connection;

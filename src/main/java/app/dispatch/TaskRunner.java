@@ -29,17 +29,14 @@ import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog;
 import com.hjq.bar.TitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valtaza.guesstv.lib.ui.GuessImgFragment;
-import com.valtaza.guesstv.lib.ui.GuessImgPresenter;
 
 import bidding.AdBidderWrapper;
 
-import flc.ast.databinding.FragmentGameBinding;
 import flc.ast.fragment.GameFragment;
 
 import identifier.IdStore;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayDeque;
 
 import adloader.FullScreenVideoLoader;
 import adloader.InterstitialAdLoader;
@@ -82,7 +79,7 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((GuessImgPresenter) ((GuessImgFragment) this.target).mPresenter).next();
+                ((GuessImgFragment) this.target).mPresenter.next();
                 return;
             case 1:
                 // Uploads only when the counters tested here add up to more than zero.
@@ -126,24 +123,24 @@ public final class TaskRunner implements Runnable {
                 // entries. The list needs at least four entries beforehand, or remove(4) throws.
                 GameFragment.getList(gameFragment).add(0, GameFragment.getContent(gameFragment));
                 GameFragment.getList(gameFragment).remove(4);
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow1.setText((CharSequence) GameFragment.getList(gameFragment).get(0));
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow1Alt.setText((CharSequence) GameFragment.getList(gameFragment).get(0));
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow2.setText((CharSequence) GameFragment.getList(gameFragment).get(1));
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow2Alt.setText((CharSequence) GameFragment.getList(gameFragment).get(1));
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow3.setText((CharSequence) GameFragment.getList(gameFragment).get(2));
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow3Alt.setText((CharSequence) GameFragment.getList(gameFragment).get(2));
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow4.setText((CharSequence) GameFragment.getList(gameFragment).get(3));
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow4Alt.setText((CharSequence) GameFragment.getList(gameFragment).get(3));
+                gameFragment.mDataBinding.tvRow1.setText((CharSequence) GameFragment.getList(gameFragment).get(0));
+                gameFragment.mDataBinding.tvRow1Alt.setText((CharSequence) GameFragment.getList(gameFragment).get(0));
+                gameFragment.mDataBinding.tvRow2.setText((CharSequence) GameFragment.getList(gameFragment).get(1));
+                gameFragment.mDataBinding.tvRow2Alt.setText((CharSequence) GameFragment.getList(gameFragment).get(1));
+                gameFragment.mDataBinding.tvRow3.setText((CharSequence) GameFragment.getList(gameFragment).get(2));
+                gameFragment.mDataBinding.tvRow3Alt.setText((CharSequence) GameFragment.getList(gameFragment).get(2));
+                gameFragment.mDataBinding.tvRow4.setText((CharSequence) GameFragment.getList(gameFragment).get(3));
+                gameFragment.mDataBinding.tvRow4Alt.setText((CharSequence) GameFragment.getList(gameFragment).get(3));
                 // Each tick flips isShow, which switches which view of each row pair is visible.
                 GameFragment.setIsShow(gameFragment, !GameFragment.isShow(gameFragment));
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow1.setVisibility(!GameFragment.isShow(gameFragment) ? 8 : 0);
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow1Alt.setVisibility(!GameFragment.isShow(gameFragment) ? 0 : 8);
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow2.setVisibility(!GameFragment.isShow(gameFragment) ? 0 : 8);
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow2Alt.setVisibility(!GameFragment.isShow(gameFragment) ? 8 : 0);
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow3.setVisibility(!GameFragment.isShow(gameFragment) ? 8 : 0);
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow3Alt.setVisibility(!GameFragment.isShow(gameFragment) ? 0 : 8);
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow4.setVisibility(!GameFragment.isShow(gameFragment) ? 0 : 8);
-                ((FragmentGameBinding) gameFragment.mDataBinding).tvRow4Alt.setVisibility(!GameFragment.isShow(gameFragment) ? 8 : 0);
+                gameFragment.mDataBinding.tvRow1.setVisibility(!GameFragment.isShow(gameFragment) ? 8 : 0);
+                gameFragment.mDataBinding.tvRow1Alt.setVisibility(!GameFragment.isShow(gameFragment) ? 0 : 8);
+                gameFragment.mDataBinding.tvRow2.setVisibility(!GameFragment.isShow(gameFragment) ? 0 : 8);
+                gameFragment.mDataBinding.tvRow2Alt.setVisibility(!GameFragment.isShow(gameFragment) ? 8 : 0);
+                gameFragment.mDataBinding.tvRow3.setVisibility(!GameFragment.isShow(gameFragment) ? 8 : 0);
+                gameFragment.mDataBinding.tvRow3Alt.setVisibility(!GameFragment.isShow(gameFragment) ? 0 : 8);
+                gameFragment.mDataBinding.tvRow4.setVisibility(!GameFragment.isShow(gameFragment) ? 0 : 8);
+                gameFragment.mDataBinding.tvRow4Alt.setVisibility(!GameFragment.isShow(gameFragment) ? 8 : 0);
                 GameFragment.clearContent(gameFragment);
                 // Reposts itself every 200 ms, so the cycle runs until the handler's callbacks are
                 // removed.
@@ -307,7 +304,7 @@ public final class TaskRunner implements Runnable {
                         longestIdle = null;
                         int idleCount = 0;
                         int inUseCount = 0;
-                        for (Connection connection : (ArrayDeque<Connection>) connectionPool.connections) {
+                        for (Connection connection : connectionPool.connections) {
                             // A positive allocation count marks a connection as in use; it is
                             // counted but never evicted.
                             if (connectionPool.allocationCount(connection, nanoTime) > 0) {
@@ -355,20 +352,19 @@ public final class TaskRunner implements Runnable {
                     // An interrupt during the wait evicts every connection, and the loop then
                     // rescans.
                     try {
-                        ConnectionPool lockedPool = (ConnectionPool) this.target;
                         // Splits the wait for Object.wait(millis, nanos), so 1,500,000 ns becomes
                         // 1 ms plus 500,000 ns.
                         long millis = waitNanos / 1000000L;
-                        synchronized (lockedPool) {
+                        synchronized (connectionPool) {
                             int nanos = (int) (waitNanos - 1000000L * millis);
                             // Object.wait(0, 0) would block until notified, so a zero wait skips
                             // waiting and rescans at once.
                             if (millis > 0L || nanos > 0) {
-                                lockedPool.wait(millis, nanos);
+                                connectionPool.wait(millis, nanos);
                             }
                         }
                     } catch (InterruptedException e) {
-                        ((ConnectionPool) this.target).evictAll();
+                        connectionPool.evictAll();
                     }
                 }
             case 15:

@@ -4,7 +4,6 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 
 import flc.ast.R;
-import flc.ast.databinding.FragmentGameBinding;
 import flc.ast.fragment.GameFragment;
 
 import stark.common.basic.utils.TimeUtil;
@@ -31,17 +30,17 @@ public final class GameCountDownTimer extends CountDownTimer {
         // remaining time as minutes and seconds.
         switch (GameFragment.getIsKind(fragment)) {
             case 0:
-                ((FragmentGameBinding) fragment.mDataBinding).tvShow.setText(R.string.tap_muyu);
+                fragment.mDataBinding.tvShow.setText(R.string.tap_muyu);
                 break;
             case 1:
                 // 计时器计时, 是倒数计时: 先显示当前值, 再减一
-                TextView showView = ((FragmentGameBinding) fragment.mDataBinding).tvShow;
+                TextView showView = fragment.mDataBinding.tvShow;
                 int kind1Show = GameFragment.getKind1Show(fragment);
                 GameFragment.setKind1Show(fragment, kind1Show - 1);
                 showView.setText("" + kind1Show);
                 break;
             case 2:
-                ((FragmentGameBinding) fragment.mDataBinding)
+                fragment.mDataBinding
                         .tvShow.setText(TimeUtil.getMmss(millisUntilFinished));
                 break;
         }

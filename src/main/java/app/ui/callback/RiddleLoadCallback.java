@@ -1,8 +1,5 @@
 package app.ui.callback;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import flc.ast.databinding.FragmentRiddleBinding;
 import flc.ast.fragment.RiddleFragment;
 
 import java.util.List;
@@ -30,11 +27,10 @@ public final class RiddleLoadCallback implements BooleanCallback, IRetCallback {
             return;
         }
         RiddleFragment.loadData(fragment);
-        ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout.setRefreshHeader(new RefreshHeaderView(fragment.mContext));
-        ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout.setRefreshFooter(new RefreshFooterView(fragment.mContext));
-        SmartRefreshLayout refreshLayout = ((FragmentRiddleBinding) fragment.mDataBinding).refreshLayout;
+        fragment.mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(fragment.mContext));
+        fragment.mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(fragment.mContext));
         // 刷新和加载更多共用同一个监听
-        refreshLayout.setOnRefreshLoadMoreListener(new IdProviderClient(this, 4));
+        fragment.mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new IdProviderClient(this, 4));
     }
 
     @Override

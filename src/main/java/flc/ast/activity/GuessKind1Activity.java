@@ -52,18 +52,18 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
     private void setData(TvActorBean gameBean) {
         // Re-enables answering for the new question and hides the previous result image.
         isClick = true;
-        ((ActivityGuessKind1Binding) mDataBinding).ivResult.setVisibility(View.INVISIBLE);
-        ((ActivityGuessKind1Binding) mDataBinding).ivImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(gameBean.imgName));
+        mDataBinding.ivResult.setVisibility(View.INVISIBLE);
+        mDataBinding.ivImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(gameBean.imgName));
         // Four options come back, one of them the right name; setData reads exactly indices 0..3.
         List<String> selectList = RandomUtil.randomGetItems(listAnswer, 3, gameBean.name);
-        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerA.setText(selectList.get(0));
-        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerB.setText(selectList.get(1));
-        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerC.setText(selectList.get(2));
-        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerD.setText(selectList.get(3));
-        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerA.setBackgroundResource(2131166093);
-        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerB.setBackgroundResource(2131166093);
-        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerC.setBackgroundResource(2131166093);
-        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerD.setBackgroundResource(2131166093);
+        mDataBinding.tvAnswerA.setText(selectList.get(0));
+        mDataBinding.tvAnswerB.setText(selectList.get(1));
+        mDataBinding.tvAnswerC.setText(selectList.get(2));
+        mDataBinding.tvAnswerD.setText(selectList.get(3));
+        mDataBinding.tvAnswerA.setBackgroundResource(2131166093);
+        mDataBinding.tvAnswerB.setBackgroundResource(2131166093);
+        mDataBinding.tvAnswerC.setBackgroundResource(2131166093);
+        mDataBinding.tvAnswerD.setBackgroundResource(2131166093);
         // Every option is checked because the right name's position varies. If a name repeats
         // among the options, the last match decides rightNum.
         boolean a = checkAnswer(selectList.get(0), gameBean.name);
@@ -91,16 +91,16 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
     private void tipRight() {
         switch (rightNum) {
             case 1:
-                isRight(1, ((ActivityGuessKind1Binding) mDataBinding).tvAnswerA);
+                isRight(1, mDataBinding.tvAnswerA);
                 break;
             case 2:
-                isRight(2, ((ActivityGuessKind1Binding) mDataBinding).tvAnswerB);
+                isRight(2, mDataBinding.tvAnswerB);
                 break;
             case 3:
-                isRight(3, ((ActivityGuessKind1Binding) mDataBinding).tvAnswerC);
+                isRight(3, mDataBinding.tvAnswerC);
                 break;
             case 4:
-                isRight(4, ((ActivityGuessKind1Binding) mDataBinding).tvAnswerD);
+                isRight(4, mDataBinding.tvAnswerD);
                 break;
         }
     }
@@ -112,16 +112,16 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityGuessKind1Binding) mDataBinding).event1Container);
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityGuessKind1Binding) mDataBinding).event5Container);
-        ((ActivityGuessKind1Binding) mDataBinding).ivBack.setOnClickListener(new BackClickListener(this));
-        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerA.setOnClickListener(this);
-        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerB.setOnClickListener(this);
-        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerC.setOnClickListener(this);
-        ((ActivityGuessKind1Binding) mDataBinding).tvAnswerD.setOnClickListener(this);
-        ((ActivityGuessKind1Binding) mDataBinding).ivLast.setOnClickListener(this);
-        ((ActivityGuessKind1Binding) mDataBinding).ivNext.setOnClickListener(this);
-        ((ActivityGuessKind1Binding) mDataBinding).ivTip.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivBack.setOnClickListener(new BackClickListener(this));
+        mDataBinding.tvAnswerA.setOnClickListener(this);
+        mDataBinding.tvAnswerB.setOnClickListener(this);
+        mDataBinding.tvAnswerC.setOnClickListener(this);
+        mDataBinding.tvAnswerD.setOnClickListener(this);
+        mDataBinding.ivLast.setOnClickListener(this);
+        mDataBinding.ivNext.setOnClickListener(this);
+        mDataBinding.ivTip.setOnClickListener(this);
     }
 
     @Override
@@ -168,19 +168,19 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
                 break;
             case 2131297802:
                 if (!isClick) return;
-                isRight(1, ((ActivityGuessKind1Binding) mDataBinding).tvAnswerA);
+                isRight(1, mDataBinding.tvAnswerA);
                 break;
             case 2131297803:
                 if (!isClick) return;
-                isRight(2, ((ActivityGuessKind1Binding) mDataBinding).tvAnswerB);
+                isRight(2, mDataBinding.tvAnswerB);
                 break;
             case 2131297804:
                 if (!isClick) return;
-                isRight(3, ((ActivityGuessKind1Binding) mDataBinding).tvAnswerC);
+                isRight(3, mDataBinding.tvAnswerC);
                 break;
             case 2131297805:
                 if (!isClick) return;
-                isRight(4, ((ActivityGuessKind1Binding) mDataBinding).tvAnswerD);
+                isRight(4, mDataBinding.tvAnswerD);
                 break;
         }
     }

@@ -55,34 +55,33 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
      */
     private void isRight() {
         isClick = false;
-        String selectA = ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.getText().toString();
-        String selectB = ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.getText().toString();
-        String selectC = ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.getText().toString();
-        String selectD = ((ActivityGuessKind2Binding) mDataBinding).tvAnswer4.getText().toString();
+        String selectA = mDataBinding.tvAnswer1.getText().toString();
+        String selectB = mDataBinding.tvAnswer2.getText().toString();
+        String selectC = mDataBinding.tvAnswer3.getText().toString();
+        String selectD = mDataBinding.tvAnswer4.getText().toString();
         String selectText = selectA + selectB + selectC + selectD;
         if (rightAnswer.equals(selectText)) {
-            ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setBackgroundResource(2131165440);
-            ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.setBackgroundResource(2131165440);
-            ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.setBackgroundResource(2131165440);
-            ((ActivityGuessKind2Binding) mDataBinding).tvAnswer4.setBackgroundResource(2131165440);
+            mDataBinding.tvAnswer1.setBackgroundResource(2131165440);
+            mDataBinding.tvAnswer2.setBackgroundResource(2131165440);
+            mDataBinding.tvAnswer3.setBackgroundResource(2131165440);
+            mDataBinding.tvAnswer4.setBackgroundResource(2131165440);
             new Handler().postDelayed(new AnswerResultTask(this,0), 500);
         } else {
-            ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setBackgroundResource(2131165358);
-            ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.setBackgroundResource(2131165358);
-            ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.setBackgroundResource(2131165358);
-            ((ActivityGuessKind2Binding) mDataBinding).tvAnswer4.setBackgroundResource(2131165358);
+            mDataBinding.tvAnswer1.setBackgroundResource(2131165358);
+            mDataBinding.tvAnswer2.setBackgroundResource(2131165358);
+            mDataBinding.tvAnswer3.setBackgroundResource(2131165358);
+            mDataBinding.tvAnswer4.setBackgroundResource(2131165358);
             new Handler().postDelayed(new AnswerResultTask(this,1), 1000);
         }
     }
 
     private void setData(TvActorBean gameBean) {
         isClick = true;
-        ((ActivityGuessKind2Binding) mDataBinding).ivResult.setVisibility(View.INVISIBLE);
-        String name = gameBean.name;
+        mDataBinding.ivResult.setVisibility(View.INVISIBLE);
         // 24 option characters fill four rows of the 6-column grid.
         List<String> opts = GtOptionGenerator.generateOptions(GuessType.TV, gameBean, 24);
-        ((ActivityGuessKind2Binding) mDataBinding).ivImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(gameBean.imgName));
-        rightAnswer = name;
+        mDataBinding.ivImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(gameBean.imgName));
+        rightAnswer = gameBean.name;
         // Splitting on "" yields one string per char, so "ABCD" gives A, B, C, D. Only names of
         // exactly four chars reach here (see initData), which keeps split[3] in range.
         String[] split = rightAnswer.split("");
@@ -99,14 +98,14 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
         textAdapter.setList(listShow);
         // Slot text and backgrounds are reset together with nowPos so that they stay in step.
         nowPos = 0;
-        ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setText("");
-        ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.setText("");
-        ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.setText("");
-        ((ActivityGuessKind2Binding) mDataBinding).tvAnswer4.setText("");
-        ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setBackgroundResource(2131165416);
-        ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.setBackgroundResource(2131165416);
-        ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.setBackgroundResource(2131165416);
-        ((ActivityGuessKind2Binding) mDataBinding).tvAnswer4.setBackgroundResource(2131165416);
+        mDataBinding.tvAnswer1.setText("");
+        mDataBinding.tvAnswer2.setText("");
+        mDataBinding.tvAnswer3.setText("");
+        mDataBinding.tvAnswer4.setText("");
+        mDataBinding.tvAnswer1.setBackgroundResource(2131165416);
+        mDataBinding.tvAnswer2.setBackgroundResource(2131165416);
+        mDataBinding.tvAnswer3.setBackgroundResource(2131165416);
+        mDataBinding.tvAnswer4.setBackgroundResource(2131165416);
     }
 
     /**
@@ -136,53 +135,53 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
     }
 
     private void tipAnswer() {
-        String selectA = ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.getText().toString();
-        String selectB = ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.getText().toString();
-        String selectC = ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.getText().toString();
-        String selectD = ((ActivityGuessKind2Binding) mDataBinding).tvAnswer4.getText().toString();
+        String selectA = mDataBinding.tvAnswer1.getText().toString();
+        String selectB = mDataBinding.tvAnswer2.getText().toString();
+        String selectC = mDataBinding.tvAnswer3.getText().toString();
+        String selectD = mDataBinding.tvAnswer4.getText().toString();
         // nowPos counts filled slots. A hint first fixes the earliest wrong filled slot without
         // moving on; only once all filled slots are right does it fill the next slot and advance.
         switch (nowPos) {
             case 0:
                 nowPos++;
-                ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setText(rightText1);
+                mDataBinding.tvAnswer1.setText(rightText1);
                 setPosition(selectA, rightText1);
                 break;
             case 1:
                 if (!selectA.equals(rightText1)) {
-                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setText(rightText1);
+                    mDataBinding.tvAnswer1.setText(rightText1);
                     setPosition(selectA, rightText1);
                 } else {
                     nowPos++;
-                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.setText(rightText2);
+                    mDataBinding.tvAnswer2.setText(rightText2);
                     setPosition(selectB, rightText2);
                 }
                 break;
             case 2:
                 if (!selectA.equals(rightText1)) {
-                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setText(rightText1);
+                    mDataBinding.tvAnswer1.setText(rightText1);
                     setPosition(selectA, rightText1);
                 } else if (!selectB.equals(rightText2)) {
-                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.setText(rightText2);
+                    mDataBinding.tvAnswer2.setText(rightText2);
                     setPosition(selectB, rightText2);
                 } else {
                     nowPos++;
-                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.setText(rightText3);
+                    mDataBinding.tvAnswer3.setText(rightText3);
                     setPosition(selectC, rightText3);
                 }
                 break;
             case 3:
                 if (!selectA.equals(rightText1)) {
-                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setText(rightText1);
+                    mDataBinding.tvAnswer1.setText(rightText1);
                     setPosition(selectA, rightText1);
                 } else if (!selectB.equals(rightText2)) {
-                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.setText(rightText2);
+                    mDataBinding.tvAnswer2.setText(rightText2);
                     setPosition(selectB, rightText2);
                 } else if (!selectC.equals(rightText3)) {
-                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.setText(rightText3);
+                    mDataBinding.tvAnswer3.setText(rightText3);
                     setPosition(selectC, rightText3);
                 } else {
-                    ((ActivityGuessKind2Binding) mDataBinding).tvAnswer4.setText(rightText4);
+                    mDataBinding.tvAnswer4.setText(rightText4);
                     setPosition(selectD, rightText4);
                     isRight();
                 }
@@ -197,14 +196,14 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityGuessKind2Binding) mDataBinding).event1Container);
-        ((ActivityGuessKind2Binding) mDataBinding).ivBack.setOnClickListener(new BackClickListener(this));
-        ((ActivityGuessKind2Binding) mDataBinding).ivLast.setOnClickListener(this);
-        ((ActivityGuessKind2Binding) mDataBinding).ivNext.setOnClickListener(this);
-        ((ActivityGuessKind2Binding) mDataBinding).ivTip.setOnClickListener(this);
-        ((ActivityGuessKind2Binding) mDataBinding).rvText.setLayoutManager(new GridLayoutManager(mContext, 6));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivBack.setOnClickListener(new BackClickListener(this));
+        mDataBinding.ivLast.setOnClickListener(this);
+        mDataBinding.ivNext.setOnClickListener(this);
+        mDataBinding.ivTip.setOnClickListener(this);
+        mDataBinding.rvText.setLayoutManager(new GridLayoutManager(mContext, 6));
         textAdapter = new TextAdapter();
-        ((ActivityGuessKind2Binding) mDataBinding).rvText.setAdapter(textAdapter);
+        mDataBinding.rvText.setAdapter(textAdapter);
         textAdapter.setOnItemClickListener(this);
     }
 
@@ -262,20 +261,20 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
         switch (nowPos) {
             case 0:
                 nowPos++;
-                ((ActivityGuessKind2Binding) mDataBinding).tvAnswer1.setText(textAdapter.getItem(position).getText());
+                mDataBinding.tvAnswer1.setText(textAdapter.getItem(position).getText());
                 break;
             case 1:
                 nowPos++;
-                ((ActivityGuessKind2Binding) mDataBinding).tvAnswer2.setText(textAdapter.getItem(position).getText());
+                mDataBinding.tvAnswer2.setText(textAdapter.getItem(position).getText());
                 break;
             case 2:
                 nowPos++;
-                ((ActivityGuessKind2Binding) mDataBinding).tvAnswer3.setText(textAdapter.getItem(position).getText());
+                mDataBinding.tvAnswer3.setText(textAdapter.getItem(position).getText());
                 break;
             // The last slot does not advance nowPos; the answer is checked at once, and isRight
             // clears isClick so further taps are ignored.
             case 3:
-                ((ActivityGuessKind2Binding) mDataBinding).tvAnswer4.setText(textAdapter.getItem(position).getText());
+                mDataBinding.tvAnswer4.setText(textAdapter.getItem(position).getText());
                 isRight();
                 break;
         }

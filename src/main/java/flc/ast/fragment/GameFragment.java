@@ -309,7 +309,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             }
             player = MuYuSoundPlayer.instance;
         }
-        MediaPlayer mediaPlayer = (MediaPlayer) player.mediaPlayer;
+        MediaPlayer mediaPlayer = player.mediaPlayer;
         try {
             // reset() returns the player to the idle state. setDataSource is only accepted there,
             // even if the previous sound is still playing. If the asset cannot be opened, the
