@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.ViewCompat;
 
+import com.blankj.utilcode.R;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.AbsToast;
 import com.blankj.utilcode.util.CancelToastTask;
@@ -182,7 +183,7 @@ public final class TaskRunner implements Runnable {
                         && icons[3] == null) {
                     view = null;
                 } else {
-                    view = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(2131493412, null);
+                    view = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(R.layout.utils_toast_view, null);
                     TextView messageView = (TextView) view.findViewById(android.R.id.message);
                     if ("dark".equals(null)) {
                         ((GradientDrawable) view.getBackground().mutate()).setColor(Color.parseColor("#BB000000"));
@@ -192,22 +193,22 @@ public final class TaskRunner implements Runnable {
                     // Each non-null icon slot becomes the background of its own view and is made
                     // visible. Null slots leave their views as inflated.
                     if (icons[0] != null) {
-                        View iconView = view.findViewById(2131297966);
+                        View iconView = view.findViewById(R.id.utvLeftIconView);
                         ViewCompat.setBackground(iconView, icons[0]);
                         iconView.setVisibility(0);
                     }
                     if (icons[1] != null) {
-                        View iconView = view.findViewById(2131297968);
+                        View iconView = view.findViewById(R.id.utvTopIconView);
                         ViewCompat.setBackground(iconView, icons[1]);
                         iconView.setVisibility(0);
                     }
                     if (icons[2] != null) {
-                        View iconView = view.findViewById(2131297967);
+                        View iconView = view.findViewById(R.id.utvRightIconView);
                         ViewCompat.setBackground(iconView, icons[2]);
                         iconView.setVisibility(0);
                     }
                     if (icons[3] != null) {
-                        View iconView = view.findViewById(2131297965);
+                        View iconView = view.findViewById(R.id.utvBottomIconView);
                         ViewCompat.setBackground(iconView, icons[3]);
                         iconView.setVisibility(0);
                     }
@@ -223,7 +224,7 @@ public final class TaskRunner implements Runnable {
                     // the custom layout is inflated so setText has a target.
                     if (currentView == null || currentView.findViewById(android.R.id.message) == null) {
                         View inflated = toast.mToastView = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater"))
-                                .inflate(2131493412, null);
+                                .inflate(R.layout.utils_toast_view, null);
                         toast.mToast.setView(inflated);
                     }
                     ((TextView) toast.mToastView.findViewById(android.R.id.message)).setText(text);

@@ -10,6 +10,7 @@ import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 
 import tasks.WrongAnswerTask;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityGuessKind1Binding;
 
@@ -41,10 +42,10 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
     private void isRight(int trueChoice, TextView textView) {
         isClick = false;
         if (trueChoice == rightNum) {
-            textView.setBackgroundResource(2131165441);
+            textView.setBackgroundResource(R.drawable.answer_right);
             new Handler().postDelayed(new RightAnswerTask(this, 0), 500);
         } else {
-            textView.setBackgroundResource(2131165355);
+            textView.setBackgroundResource(R.drawable.answer_wrong);
             new Handler().postDelayed(new WrongAnswerTask(3, this, textView), 500);
         }
     }
@@ -60,10 +61,10 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
         mDataBinding.tvAnswerB.setText(selectList.get(1));
         mDataBinding.tvAnswerC.setText(selectList.get(2));
         mDataBinding.tvAnswerD.setText(selectList.get(3));
-        mDataBinding.tvAnswerA.setBackgroundResource(2131166093);
-        mDataBinding.tvAnswerB.setBackgroundResource(2131166093);
-        mDataBinding.tvAnswerC.setBackgroundResource(2131166093);
-        mDataBinding.tvAnswerD.setBackgroundResource(2131166093);
+        mDataBinding.tvAnswerA.setBackgroundResource(R.drawable.answer_normal);
+        mDataBinding.tvAnswerB.setBackgroundResource(R.drawable.answer_normal);
+        mDataBinding.tvAnswerC.setBackgroundResource(R.drawable.answer_normal);
+        mDataBinding.tvAnswerD.setBackgroundResource(R.drawable.answer_normal);
         // Every option is checked because the right name's position varies. If a name repeats
         // among the options, the last match decides rightNum.
         boolean a = checkAnswer(selectList.get(0), gameBean.name);
@@ -107,7 +108,7 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
 
     @Override
     public int onCreate() {
-        return 2131492912;
+        return R.layout.activity_guess_kind1;
     }
 
     @Override
@@ -143,42 +144,42 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
         // Fast repeat taps are dropped before any branch, including navigation.
         if (FastClickUtil.isFastClick()) return;
         switch (view.getId()) {
-            case 2131296686:
+            case R.id.ivGuess1Tip:
                 // Tips and answers are ignored while a result is still pending.
                 if (!isClick) return;
                 tipRight();
                 break;
-            case 2131296684:
+            case R.id.ivGuess1Last:
                 // Already at the first question: show a message instead of stepping below 0.
                 if (level == 0) {
-                    ToastMaker.showShort(2131755602);
+                    ToastMaker.showShort(R.string.already_first);
                     return;
                 }
                 level--;
                 setData(listGame.get(level));
                 break;
-            case 2131296685:
+            case R.id.ivGuess1Next:
                 // Already at the last question: show a message instead of going past the list.
                 if (level == listGame.size() - 1) {
-                    ToastMaker.showShort(2131755132);
+                    ToastMaker.showShort(R.string.already_last);
                     return;
                 }
                 level++;
                 setData(listGame.get(level));
                 break;
-            case 2131297802:
+            case R.id.tvAnswerA:
                 if (!isClick) return;
                 isRight(1, mDataBinding.tvAnswerA);
                 break;
-            case 2131297803:
+            case R.id.tvAnswerB:
                 if (!isClick) return;
                 isRight(2, mDataBinding.tvAnswerB);
                 break;
-            case 2131297804:
+            case R.id.tvAnswerC:
                 if (!isClick) return;
                 isRight(3, mDataBinding.tvAnswerC);
                 break;
-            case 2131297805:
+            case R.id.tvAnswerD:
                 if (!isClick) return;
                 isRight(4, mDataBinding.tvAnswerD);
                 break;

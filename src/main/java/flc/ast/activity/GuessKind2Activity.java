@@ -13,6 +13,7 @@ import com.valtaza.guesstv.lib.module.GtOptionGenerator;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 import com.valtaza.guesstv.lib.module.constant.GuessType;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.adapter.TextAdapter;
 import flc.ast.bean.MyTextBean;
@@ -61,16 +62,16 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
         String selectD = mDataBinding.tvAnswer4.getText().toString();
         String selectText = selectA + selectB + selectC + selectD;
         if (rightAnswer.equals(selectText)) {
-            mDataBinding.tvAnswer1.setBackgroundResource(2131165440);
-            mDataBinding.tvAnswer2.setBackgroundResource(2131165440);
-            mDataBinding.tvAnswer3.setBackgroundResource(2131165440);
-            mDataBinding.tvAnswer4.setBackgroundResource(2131165440);
+            mDataBinding.tvAnswer1.setBackgroundResource(R.drawable.slot_right);
+            mDataBinding.tvAnswer2.setBackgroundResource(R.drawable.slot_right);
+            mDataBinding.tvAnswer3.setBackgroundResource(R.drawable.slot_right);
+            mDataBinding.tvAnswer4.setBackgroundResource(R.drawable.slot_right);
             new Handler().postDelayed(new AnswerResultTask(this,0), 500);
         } else {
-            mDataBinding.tvAnswer1.setBackgroundResource(2131165358);
-            mDataBinding.tvAnswer2.setBackgroundResource(2131165358);
-            mDataBinding.tvAnswer3.setBackgroundResource(2131165358);
-            mDataBinding.tvAnswer4.setBackgroundResource(2131165358);
+            mDataBinding.tvAnswer1.setBackgroundResource(R.drawable.slot_wrong);
+            mDataBinding.tvAnswer2.setBackgroundResource(R.drawable.slot_wrong);
+            mDataBinding.tvAnswer3.setBackgroundResource(R.drawable.slot_wrong);
+            mDataBinding.tvAnswer4.setBackgroundResource(R.drawable.slot_wrong);
             new Handler().postDelayed(new AnswerResultTask(this,1), 1000);
         }
     }
@@ -102,10 +103,10 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
         mDataBinding.tvAnswer2.setText("");
         mDataBinding.tvAnswer3.setText("");
         mDataBinding.tvAnswer4.setText("");
-        mDataBinding.tvAnswer1.setBackgroundResource(2131165416);
-        mDataBinding.tvAnswer2.setBackgroundResource(2131165416);
-        mDataBinding.tvAnswer3.setBackgroundResource(2131165416);
-        mDataBinding.tvAnswer4.setBackgroundResource(2131165416);
+        mDataBinding.tvAnswer1.setBackgroundResource(R.drawable.slot_normal);
+        mDataBinding.tvAnswer2.setBackgroundResource(R.drawable.slot_normal);
+        mDataBinding.tvAnswer3.setBackgroundResource(R.drawable.slot_normal);
+        mDataBinding.tvAnswer4.setBackgroundResource(R.drawable.slot_normal);
     }
 
     /**
@@ -191,7 +192,7 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
 
     @Override
     public int onCreate() {
-        return 2131492913;
+        return R.layout.activity_guess_kind2;
     }
 
     @Override
@@ -228,21 +229,21 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
     public void onClickCallback(View view) {
         // No fast-click guard here; grid taps check FastClickUtil in onItemClickCallback instead.
         switch (view.getId()) {
-            case 2131296692:
+            case R.id.ivGuess2Tip:
                 if (!isClick) return;
                 tipAnswer();
                 break;
-            case 2131296690:
+            case R.id.ivGuess2Last:
                 if (level == 0) {
-                    ToastMaker.showShort(2131755602);
+                    ToastMaker.showShort(R.string.already_first);
                     return;
                 }
                 level--;
                 setData(listGame.get(level));
                 break;
-            case 2131296691:
+            case R.id.ivGuess2Next:
                 if (level == listGame.size() - 1) {
-                    ToastMaker.showShort(2131755132);
+                    ToastMaker.showShort(R.string.already_last);
                     return;
                 }
                 level++;

@@ -95,7 +95,7 @@ public class GuessKind3Activity extends BaseAc<ActivityGuessKind3Binding> {
                 // Navigation is bounded to [0, size-1]. At either end a message is shown instead
                 // of moving, and isClick is not touched there.
                 if (level == listGame.size() - 1) {
-                    ToastMaker.showShort(2131755132);
+                    ToastMaker.showShort(R.string.already_last);
                 } else {
                     level++;
                     setData(listGame.get(level));
@@ -103,7 +103,7 @@ public class GuessKind3Activity extends BaseAc<ActivityGuessKind3Binding> {
                 break;
             case R.id.ivToLeft3:
                 if (level == 0) {
-                    ToastMaker.showShort(2131755602);
+                    ToastMaker.showShort(R.string.already_first);
                 } else {
                     level--;
                     setData(listGame.get(level));
@@ -141,12 +141,12 @@ public class GuessKind3Activity extends BaseAc<ActivityGuessKind3Binding> {
         // rightNum is only ever 1-4 once setData has found the answer among the options; if it was
         // never set (0), every pick counts as wrong.
         if (answer == rightNum) {
-            tvAnswer.setBackgroundResource(2131165441);
+            tvAnswer.setBackgroundResource(R.drawable.answer_right);
             // The 500 ms delay leaves the highlighted background visible before the follow-up task
             // runs. Each Handler is tied to the thread that creates it, here the UI thread.
             new Handler().postDelayed(new RightAnswerTask(this, 1), 500);
         } else {
-            tvAnswer.setBackgroundResource(2131165355);
+            tvAnswer.setBackgroundResource(R.drawable.answer_wrong);
             new Handler().postDelayed(new WrongAnswerFadeTask(2, this, tvAnswer), 500);
         }
     }
@@ -164,10 +164,10 @@ public class GuessKind3Activity extends BaseAc<ActivityGuessKind3Binding> {
         mDataBinding.tvAnswer3.setText(randomAnswerList.get(2));
         mDataBinding.tvAnswer4.setText(randomAnswerList.get(3));
 
-        mDataBinding.tvAnswer1.setBackgroundResource(2131166093);
-        mDataBinding.tvAnswer2.setBackgroundResource(2131166093);
-        mDataBinding.tvAnswer3.setBackgroundResource(2131166093);
-        mDataBinding.tvAnswer4.setBackgroundResource(2131166093);
+        mDataBinding.tvAnswer1.setBackgroundResource(R.drawable.answer_normal);
+        mDataBinding.tvAnswer2.setBackgroundResource(R.drawable.answer_normal);
+        mDataBinding.tvAnswer3.setBackgroundResource(R.drawable.answer_normal);
+        mDataBinding.tvAnswer4.setBackgroundResource(R.drawable.answer_normal);
 
         // The match is by string, so if another entry shares the same name, more than one option
         // can be equal to it. In that case the later position wins in the checks below.

@@ -74,7 +74,7 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
         AttachPopupView attachPopupView = new AttachPopupView(mContext) {
             @Override
             public final int getImplLayoutId() {
-                return 2131492955;
+                return R.layout.popup_joke_more;
             }
 
             @Override

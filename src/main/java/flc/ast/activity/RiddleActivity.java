@@ -99,7 +99,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
                 break;
             case R.id.ivToRight4:
                 if (level == listGame.size() - 1) {
-                    ToastMaker.showShort(2131755132);
+                    ToastMaker.showShort(R.string.already_last);
                 } else {
                     level++;
                     setData(listGame.get(level));
@@ -107,7 +107,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
                 break;
             case R.id.ivToLeft4:
                 if (level == 0) {
-                    ToastMaker.showShort(2131755602);
+                    ToastMaker.showShort(R.string.already_first);
                 } else {
                     level--;
                     setData(listGame.get(level));
@@ -143,10 +143,10 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
     private void isRight(int answer, TextView tvAnswer) {
         isClick = false;
         if (answer == rightNum) {
-            tvAnswer.setBackgroundResource(2131165441);
+            tvAnswer.setBackgroundResource(R.drawable.answer_right);
             new Handler().postDelayed(new RightAnswerTask(this, 2), 500);
         } else {
-            tvAnswer.setBackgroundResource(2131165355);
+            tvAnswer.setBackgroundResource(R.drawable.answer_wrong);
             // The wrong-answer task also receives the tapped view, so that view can be handled
             // after the delay.
             new Handler().postDelayed(new RiddleWrongAnswerTask(4, this, tvAnswer), 500);
@@ -165,10 +165,10 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
         mDataBinding.tvRiddlesAnswer2.setText(randomAnswerList.get(1));
         mDataBinding.tvRiddlesAnswer3.setText(randomAnswerList.get(2));
         mDataBinding.tvRiddlesAnswer4.setText(randomAnswerList.get(3));
-        mDataBinding.tvRiddlesAnswer1.setBackgroundResource(2131166093);
-        mDataBinding.tvRiddlesAnswer2.setBackgroundResource(2131166093);
-        mDataBinding.tvRiddlesAnswer3.setBackgroundResource(2131166093);
-        mDataBinding.tvRiddlesAnswer4.setBackgroundResource(2131166093);
+        mDataBinding.tvRiddlesAnswer1.setBackgroundResource(R.drawable.answer_normal);
+        mDataBinding.tvRiddlesAnswer2.setBackgroundResource(R.drawable.answer_normal);
+        mDataBinding.tvRiddlesAnswer3.setBackgroundResource(R.drawable.answer_normal);
+        mDataBinding.tvRiddlesAnswer4.setBackgroundResource(R.drawable.answer_normal);
 
         // Comparison is by exact string. Duplicate keys among the options make the last matching
         // position become rightNum.

@@ -206,7 +206,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         // 获取震动状态
         isVibrator = SPUtil.getBoolean(mContext, "MUYU_VIBRATE", false);
 
-        mZoomAnimation = AnimationUtils.loadAnimation(getContext(), 2130771980);
+        mZoomAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.muyu_zoom);
     }
 
     @Override
@@ -225,17 +225,17 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                 break;
             case R.id.autoBeatTitle1:    // 自动连点标题栏1
                 clearView();
-                autoBeatTitle1.setBackgroundResource(2131166057);
+                autoBeatTitle1.setBackgroundResource(R.drawable.muyu_title_selected);
                 autoBeatView1.setVisibility(View.VISIBLE);
                 break;
             case R.id.autoBeatTitle2:    // 自动连点标题栏2
                 clearView();
-                autoBeatTitle2.setBackgroundResource(2131166057);
+                autoBeatTitle2.setBackgroundResource(R.drawable.muyu_title_selected);
                 autoBeatView2.setVisibility(View.VISIBLE);
                 break;
             case R.id.autoBeatTitle3:    // 自动连点标题栏3
                 clearView();
-                autoBeatTitle3.setBackgroundResource(2131166057);
+                autoBeatTitle3.setBackgroundResource(R.drawable.muyu_title_selected);
                 autoBeatView3.setVisibility(View.VISIBLE);
                 break;
             case R.id.cancelIv:    // 自定义弹窗——取消
@@ -255,20 +255,20 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             case R.id.confirmIv:    // 设置弹窗——确定
                 String str = settingsText.getText().toString();
                 if (TextUtils.isEmpty(str)) {
-                    ToastMaker.showShort(2131755558);
+                    ToastMaker.showShort(R.string.merit_text_empty);
                 } else {
                     SPUtil.putString(mContext, "MUYU_CONTENT", str);
                     content = str;
-                    ToastMaker.showShort(2131755657);
+                    ToastMaker.showShort(R.string.merit_text_saved);
                 }
                 break;
             case R.id.switchIv:    // 设置弹窗——振动切换
                 if (isVibrator) {
                     isVibrator = false;
-                    settingsIvSwitch.setImageResource(2131165376);
+                    settingsIvSwitch.setImageResource(R.drawable.muyu_switch_off);
                     // The "off" state is saved right away, so it still applies after the screen is
                     // recreated.
-                    settingsTvSwitch.setText(getString(2131755059));
+                    settingsTvSwitch.setText(getString(R.string.vibrate_off));
                     SPUtil.putBoolean(mContext, "MUYU_VIBRATE", false);
                 } else {
                     // Turning vibration on goes through a permission request. Only turning it off
@@ -291,9 +291,9 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                 myCountDownTimer.cancel();
                 break;
             case R.id.countTimeBtn:    // 打开设置弹窗
-                settingsText.setText(SPUtil.getString(mContext, "MUYU_CONTENT", getString(2131755536)));
-                settingsIvSwitch.setImageResource(isVibrator ? 2131165385 : 2131165376);
-                settingsTvSwitch.setText(isVibrator ? getString(2131755549) : getString(2131755059));
+                settingsText.setText(SPUtil.getString(mContext, "MUYU_CONTENT", getString(R.string.merit_default)));
+                settingsIvSwitch.setImageResource(isVibrator ? R.drawable.aik : R.drawable.muyu_switch_off);
+                settingsTvSwitch.setText(isVibrator ? getString(R.string.vibrate_on) : getString(R.string.vibrate_off));
                 mySettingsDialog.show();
                 break;
         }
@@ -328,7 +328,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         mediaPlayer.prepareAsync();
         // The merit text is re-read from preferences on every beat, so a saved settings change
         // applies to the next tap.
-        content = SPUtil.getString(mContext, "MUYU_CONTENT", getString(2131755536));
+        content = SPUtil.getString(mContext, "MUYU_CONTENT", getString(R.string.merit_default));
         if (isVibrator) {
             VibrateUtils.vibrate(200);
         }
@@ -342,7 +342,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         SPUtil.putInt(mContext, "MUYU_DAY_NUM", dayNum);
         SPUtil.putInt(mContext, "MUYU_ALL_NUM", allNum);
         // Same label format as setMuYuData, so both places must change together.
-        mDataBinding.countTextView.setText(getString(2131755537) + dayNum + "   " + getString(2131755538) + allNum);
+        mDataBinding.countTextView.setText(getString(R.string.merit_today) + dayNum + "   " + getString(R.string.merit_total) + allNum);
     }
 
     @Override
@@ -366,8 +366,8 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
      * 自动连点弹窗
      */
     private void autoBeatDialog() {
-        myAutoBeatDialog = new Dialog(mContext, 2131820837);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492940, null);
+        myAutoBeatDialog = new Dialog(mContext, R.style.MyDialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_auto_beat, null);
         myAutoBeatDialog.setContentView(inflate);
         Window window = myAutoBeatDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -428,8 +428,8 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
      * 自定义定时弹窗
      */
     private void customDialog() {
-        myCustomDialog = new Dialog(mContext, 2131820837);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492953, null);
+        myCustomDialog = new Dialog(mContext, R.style.MyDialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_custom_time, null);
         myCustomDialog.setContentView(inflate);
         Window window = myCustomDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -474,7 +474,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
      */
     private void getPermission() {
         StkPermissionHelper.permission("android.permission.VIBRATE")
-                .reqPermissionDesc(getString(2131755160))
+                .reqPermissionDesc(getString(R.string.vibrate_permission_desc))
                 .callback(new GamePermissionCallback(this))
                 .request();
     }
@@ -483,8 +483,8 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
      * 设置弹窗
      */
     private void settingsDialog() {
-        mySettingsDialog = new Dialog(mContext, 2131820837);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492958, null);
+        mySettingsDialog = new Dialog(mContext, R.style.MyDialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_muyu_settings, null);
         mySettingsDialog.setContentView(inflate);
         Window window = mySettingsDialog.getWindow();
         window.setGravity(Gravity.TOP);
@@ -507,18 +507,18 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         skinAdapter.setOnItemClickListener(this);
 
         List<MyMuYuSkinBean> listBean = new ArrayList<>();
-        listBean.add(new MyMuYuSkinBean(2131165253));
-        listBean.add(new MyMuYuSkinBean(2131165254));
-        listBean.add(new MyMuYuSkinBean(2131165255));
-        listBean.add(new MyMuYuSkinBean(2131165256));
-        listBean.add(new MyMuYuSkinBean(2131165257));
-        listBean.add(new MyMuYuSkinBean(2131165258));
-        listBean.add(new MyMuYuSkinBean(2131165259));
-        listBean.add(new MyMuYuSkinBean(2131165260));
-        listBean.add(new MyMuYuSkinBean(2131165261));
-        listBean.add(new MyMuYuSkinBean(2131165262));
-        listBean.add(new MyMuYuSkinBean(2131165263));
-        listBean.add(new MyMuYuSkinBean(2131165264));
+        listBean.add(new MyMuYuSkinBean(R.drawable.muyu_skin_1));
+        listBean.add(new MyMuYuSkinBean(R.drawable.muyu_skin_2));
+        listBean.add(new MyMuYuSkinBean(R.drawable.muyu_skin_3));
+        listBean.add(new MyMuYuSkinBean(R.drawable.muyu_skin_4));
+        listBean.add(new MyMuYuSkinBean(R.drawable.muyu_skin_5));
+        listBean.add(new MyMuYuSkinBean(R.drawable.muyu_skin_6));
+        listBean.add(new MyMuYuSkinBean(R.drawable.muyu_skin_7));
+        listBean.add(new MyMuYuSkinBean(R.drawable.muyu_skin_8));
+        listBean.add(new MyMuYuSkinBean(R.drawable.muyu_skin_9));
+        listBean.add(new MyMuYuSkinBean(R.drawable.muyu_skin_10));
+        listBean.add(new MyMuYuSkinBean(R.drawable.muyu_skin_11));
+        listBean.add(new MyMuYuSkinBean(R.drawable.muyu_skin_12));
         // 将当前皮肤设置为选中
         oldSkinPos = SPUtil.getInt(mContext, "MUYU_SKIN", 0);
         // The saved skin index must lie within the 12 entries above, or get() throws.
@@ -531,8 +531,8 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
      * 音色弹窗
      */
     private void timbreDialog() {
-        myTimbreDialog = new Dialog(mContext, 2131820837);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492959, null);
+        myTimbreDialog = new Dialog(mContext, R.style.MyDialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_timbre, null);
         myTimbreDialog.setContentView(inflate);
         Window window = myTimbreDialog.getWindow();
         window.setGravity(Gravity.TOP);
@@ -594,7 +594,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         // days.
         allNum = SPUtil.getInt(mContext, "MUYU_ALL_NUM", 0);    // 获取功德总数量
         // 设置功德数量
-        mDataBinding.countTextView.setText(getString(2131755537) + dayNum + "   " + getString(2131755538) + allNum);
+        mDataBinding.countTextView.setText(getString(R.string.merit_today) + dayNum + "   " + getString(R.string.merit_total) + allNum);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492963;
+        return R.layout.fragment_guess;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492964;
+        return R.layout.fragment_joke;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class RiddleFragment extends BaseNoModelFragment<FragmentRiddleBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492966;
+        return R.layout.fragment_riddle;
     }
 
     @Override
@@ -93,8 +93,8 @@ public class RiddleFragment extends BaseNoModelFragment<FragmentRiddleBinding> {
     }
 
     private void riddleDialog() {
-        myRiddleDialog = new Dialog(mContext, 2131820837);
-        View contentView = LayoutInflater.from(mContext).inflate(2131492956, null);
+        myRiddleDialog = new Dialog(mContext, R.style.MyDialogStyle);
+        View contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_riddle_answer, null);
         myRiddleDialog.setContentView(contentView);
 
         Window window = myRiddleDialog.getWindow();
