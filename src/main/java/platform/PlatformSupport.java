@@ -17,7 +17,7 @@ public class PlatformSupport {
      * Random, seeded when it is made (StorageRandomProvider).
      */
     public RandomProvider createRandomProvider() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return new ThreadLocalRandomProvider();
         }
         return new StorageRandomProvider();

@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -134,14 +135,14 @@ public final class TaskRunner implements Runnable {
                 gameFragment.mDataBinding.tvRow4Alt.setText((CharSequence) GameFragment.getList(gameFragment).get(3));
                 // Each tick flips isShow, which switches which view of each row pair is visible.
                 GameFragment.setIsShow(gameFragment, !GameFragment.isShow(gameFragment));
-                gameFragment.mDataBinding.tvRow1.setVisibility(!GameFragment.isShow(gameFragment) ? 8 : 0);
-                gameFragment.mDataBinding.tvRow1Alt.setVisibility(!GameFragment.isShow(gameFragment) ? 0 : 8);
-                gameFragment.mDataBinding.tvRow2.setVisibility(!GameFragment.isShow(gameFragment) ? 0 : 8);
-                gameFragment.mDataBinding.tvRow2Alt.setVisibility(!GameFragment.isShow(gameFragment) ? 8 : 0);
-                gameFragment.mDataBinding.tvRow3.setVisibility(!GameFragment.isShow(gameFragment) ? 8 : 0);
-                gameFragment.mDataBinding.tvRow3Alt.setVisibility(!GameFragment.isShow(gameFragment) ? 0 : 8);
-                gameFragment.mDataBinding.tvRow4.setVisibility(!GameFragment.isShow(gameFragment) ? 0 : 8);
-                gameFragment.mDataBinding.tvRow4Alt.setVisibility(!GameFragment.isShow(gameFragment) ? 8 : 0);
+                gameFragment.mDataBinding.tvRow1.setVisibility(!GameFragment.isShow(gameFragment) ? View.GONE : View.VISIBLE);
+                gameFragment.mDataBinding.tvRow1Alt.setVisibility(!GameFragment.isShow(gameFragment) ? View.VISIBLE : View.GONE);
+                gameFragment.mDataBinding.tvRow2.setVisibility(!GameFragment.isShow(gameFragment) ? View.VISIBLE : View.GONE);
+                gameFragment.mDataBinding.tvRow2Alt.setVisibility(!GameFragment.isShow(gameFragment) ? View.GONE : View.VISIBLE);
+                gameFragment.mDataBinding.tvRow3.setVisibility(!GameFragment.isShow(gameFragment) ? View.GONE : View.VISIBLE);
+                gameFragment.mDataBinding.tvRow3Alt.setVisibility(!GameFragment.isShow(gameFragment) ? View.VISIBLE : View.GONE);
+                gameFragment.mDataBinding.tvRow4.setVisibility(!GameFragment.isShow(gameFragment) ? View.VISIBLE : View.GONE);
+                gameFragment.mDataBinding.tvRow4Alt.setVisibility(!GameFragment.isShow(gameFragment) ? View.GONE : View.VISIBLE);
                 GameFragment.clearContent(gameFragment);
                 // Reposts itself every 200 ms, so the cycle runs until the handler's callbacks are
                 // removed.
@@ -158,13 +159,13 @@ public final class TaskRunner implements Runnable {
                     toast = new SystemToast(config);
                 } else {
                     int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt < 25) {
-                        toast = new WindowManagerToast(2005);
+                    if (sdkInt < Build.VERSION_CODES.N_MR1) {
+                        toast = new WindowManagerToast(WindowManager.LayoutParams.TYPE_TOAST);
                     } else if (Settings.canDrawOverlays(Utils.getApp())) {
-                        if (sdkInt >= 26) {
-                            toast = new WindowManagerToast(2038);
+                        if (sdkInt >= Build.VERSION_CODES.O) {
+                            toast = new WindowManagerToast(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
                         } else {
-                            toast = new WindowManagerToast(2002);
+                            toast = new WindowManagerToast(WindowManager.LayoutParams.TYPE_PHONE);
                         }
                     } else {
                         toast = new WindowManagerToast(config, 0);
@@ -183,11 +184,11 @@ public final class TaskRunner implements Runnable {
                         && icons[3] == null) {
                     view = null;
                 } else {
-                    view = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(R.layout.utils_toast_view, null);
+                    view = ((LayoutInflater) Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.utils_toast_view, null);
                     TextView messageView = (TextView) view.findViewById(android.R.id.message);
                     if ("dark".equals(null)) {
                         ((GradientDrawable) view.getBackground().mutate()).setColor(Color.parseColor("#BB000000"));
-                        messageView.setTextColor(-1);
+                        messageView.setTextColor(Color.WHITE);
                     }
                     messageView.setText(text);
                     // Each non-null icon slot becomes the background of its own view and is made
@@ -195,22 +196,22 @@ public final class TaskRunner implements Runnable {
                     if (icons[0] != null) {
                         View iconView = view.findViewById(R.id.utvLeftIconView);
                         ViewCompat.setBackground(iconView, icons[0]);
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                     if (icons[1] != null) {
                         View iconView = view.findViewById(R.id.utvTopIconView);
                         ViewCompat.setBackground(iconView, icons[1]);
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                     if (icons[2] != null) {
                         View iconView = view.findViewById(R.id.utvRightIconView);
                         ViewCompat.setBackground(iconView, icons[2]);
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                     if (icons[3] != null) {
                         View iconView = view.findViewById(R.id.utvBottomIconView);
                         ViewCompat.setBackground(iconView, icons[3]);
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                 }
                 if (view != null) {
@@ -223,7 +224,7 @@ public final class TaskRunner implements Runnable {
                     // The toast's own view is reused only if it has a message TextView. Otherwise
                     // the custom layout is inflated so setText has a target.
                     if (currentView == null || currentView.findViewById(android.R.id.message) == null) {
-                        View inflated = toast.mToastView = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater"))
+                        View inflated = toast.mToastView = ((LayoutInflater) Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                                 .inflate(R.layout.utils_toast_view, null);
                         toast.mToast.setView(inflated);
                     }

@@ -1,5 +1,6 @@
 package com.blankj.utilcode.util;
 
+import android.content.Context;
 import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Looper;
@@ -44,6 +45,6 @@ public final class WindowManagerToast extends AbsToast {
     }
 
     private WindowManager windowManager() {
-        return (WindowManager) Utils.getApp().getSystemService("window");
+        return (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
     }
 }
