@@ -38,8 +38,8 @@ public final class CountInputWatcher implements TextWatcher {
         int time = Integer.parseInt(timeStr);
         // Example: 20 at a 1500 ms interval gives 30000 ms.
         GameFragment.setCountTime(fragment, time * GameFragment.getCountInterval(fragment));
-        GameFragment.setKind1Record(fragment, Integer.parseInt(timeStr));
+        GameFragment.setBeatCount(fragment, Integer.parseInt(timeStr));
         // 顺便把当前游戏模式切换
-        GameFragment.setIsKind(fragment, 1);
+        GameFragment.setBeatMode(fragment, 1);
     }
 }

@@ -28,16 +28,16 @@ public final class GameCountDownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         // Mode 0 shows a fixed prompt, mode 1 counts the stored value down, and mode 2 shows the
         // remaining time as minutes and seconds.
-        switch (GameFragment.getIsKind(fragment)) {
+        switch (GameFragment.getBeatMode(fragment)) {
             case 0:
                 fragment.mDataBinding.tvShow.setText(R.string.tap_muyu);
                 break;
             case 1:
                 // 计时器计时, 是倒数计时: 先显示当前值, 再减一
                 TextView showView = fragment.mDataBinding.tvShow;
-                int kind1Show = GameFragment.getKind1Show(fragment);
-                GameFragment.setKind1Show(fragment, kind1Show - 1);
-                showView.setText("" + kind1Show);
+                int beatsLeft = GameFragment.getBeatsLeft(fragment);
+                GameFragment.setBeatsLeft(fragment, beatsLeft - 1);
+                showView.setText("" + beatsLeft);
                 break;
             case 2:
                 fragment.mDataBinding

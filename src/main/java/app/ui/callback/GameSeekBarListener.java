@@ -32,7 +32,7 @@ public final class GameSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 // Mode 0 also removes the count limit: the count time becomes Integer.MAX_VALUE
                 // and the game kind is reset to 0.
                 GameFragment.setCountTime(fragment, Integer.MAX_VALUE);
-                GameFragment.setIsKind(fragment, 0);
+                GameFragment.setBeatMode(fragment, 0);
                 break;
             case 1:
                 interVal = 1 + seekBar.getProgress() / 10f;

@@ -25,7 +25,7 @@ public final class TimeSeekBarListener implements SeekBar.OnSeekBarChangeListene
      */
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        GameFragment.setIsKind(fragment, 2);
+        GameFragment.setBeatMode(fragment, 2);
         // Notches 0 to 3 map to 10, 20, 30 and 40 minutes in milliseconds; any other value leaves
         // the time unchanged.
         switch (seekBar.getProgress()) {

@@ -123,8 +123,8 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
      */
     private int allNum = 0;
 
-    private int kind1Record;
-    private int kind1Show;
+    private int beatCount;
+    private int beatsLeft;
 
     /**
      * 自定义定时弹窗
@@ -146,7 +146,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     /**
      * 定时类型
      */
-    private int isKind = 0;
+    private int beatMode = 0;
 
     /**
      * 皮肤适配器
@@ -411,13 +411,13 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         int muYuBeatTime = SPUtil.getInt(mContext, "MUYU_BEAT_TIME", 0);
         if (muYuBeatTime == 0) {
             // No saved beat time means an effectively unlimited countdown: Integer.MAX_VALUE ms is
-            // about 2,147,483 s, roughly 24.8 days. isKind 0 marks this mode, and 2 marks a saved
+            // about 2,147,483 s, roughly 24.8 days. beatMode 0 marks this mode, and 2 marks a saved
             // duration.
             countTime = Integer.MAX_VALUE;
-            isKind = 0;
+            beatMode = 0;
         } else {
             countTime = muYuBeatTime;
-            isKind = 2;
+            beatMode = 2;
         }
         // Countdown tick length in milliseconds, so one tick per second until a listener changes
         // it.
@@ -627,7 +627,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
      */
     private void startCountDownTime() {
         // 设置显示和记录
-        kind1Show = kind1Record - 1;
+        beatsLeft = beatCount - 1;
 
         // A new timer is built on each start from the current countTime and countInterval. Those
         // fields must be set before this call.
@@ -701,16 +701,16 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         return fragment.customText;
     }
 
-    public static int getIsKind(GameFragment fragment) {
-        return fragment.isKind;
+    public static int getBeatMode(GameFragment fragment) {
+        return fragment.beatMode;
     }
 
     public static boolean isShow(GameFragment fragment) {
         return fragment.isShow;
     }
 
-    public static int getKind1Show(GameFragment fragment) {
-        return fragment.kind1Show;
+    public static int getBeatsLeft(GameFragment fragment) {
+        return fragment.beatsLeft;
     }
 
     public static List getList(GameFragment fragment) {
@@ -746,8 +746,8 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         fragment.countTime = countTime;
     }
 
-    public static void setIsKind(GameFragment fragment, int isKind) {
-        fragment.isKind = isKind;
+    public static void setBeatMode(GameFragment fragment, int beatMode) {
+        fragment.beatMode = beatMode;
     }
 
     public static void setIsShow(GameFragment fragment, boolean isShow) {
@@ -759,12 +759,12 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         fragment.isVibrator = true;
     }
 
-    public static void setKind1Record(GameFragment fragment, int kind1Record) {
-        fragment.kind1Record = kind1Record;
+    public static void setBeatCount(GameFragment fragment, int beatCount) {
+        fragment.beatCount = beatCount;
     }
 
-    public static void setKind1Show(GameFragment fragment, int kind1Show) {
-        fragment.kind1Show = kind1Show;
+    public static void setBeatsLeft(GameFragment fragment, int beatsLeft) {
+        fragment.beatsLeft = beatsLeft;
     }
 
     public static void callBeatMuYu(GameFragment fragment) {
