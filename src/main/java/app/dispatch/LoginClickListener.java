@@ -28,9 +28,9 @@ public final class LoginClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public LoginClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public LoginClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -64,18 +64,17 @@ public final class TaskRunner implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunner(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TaskRunner(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
-
 
     /**
      * Fixes kind at 3, so run shows this text as a toast.
      */
-    public TaskRunner(CharSequence charSequence) {
+    public TaskRunner(CharSequence text) {
         this.kind = 3;
-        this.target = charSequence;
+        this.target = text;
     }
 
     public final void run() {

@@ -67,20 +67,20 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
         mDataBinding.tvAnswerD.setBackgroundResource(R.drawable.answer_normal);
         // Every option is checked because the right name's position varies. If a name repeats
         // among the options, the last match decides rightNum.
-        boolean a = checkAnswer(selectList.get(0), gameBean.name);
-        boolean b = checkAnswer(selectList.get(1), gameBean.name);
-        boolean c = checkAnswer(selectList.get(2), gameBean.name);
-        boolean d = checkAnswer(selectList.get(3), gameBean.name);
-        if (a) {
+        boolean isRight1 = checkAnswer(selectList.get(0), gameBean.name);
+        boolean isRight2 = checkAnswer(selectList.get(1), gameBean.name);
+        boolean isRight3 = checkAnswer(selectList.get(2), gameBean.name);
+        boolean isRight4 = checkAnswer(selectList.get(3), gameBean.name);
+        if (isRight1) {
             rightNum = 1;
         }
-        if (b) {
+        if (isRight2) {
             rightNum = 2;
         }
-        if (c) {
+        if (isRight3) {
             rightNum = 3;
         }
-        if (d) {
+        if (isRight4) {
             rightNum = 4;
         }
     }

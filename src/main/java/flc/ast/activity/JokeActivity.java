@@ -106,20 +106,20 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
         return jokeActivity.jokeAdapter;
     }
 
-    public static int pullRefreshTimer(JokeActivity k1NewsActivity){
-        return k1NewsActivity.refreshTime;
+    public static int pullRefreshTimer(JokeActivity jokeActivity){
+        return jokeActivity.refreshTime;
     }
 
-    public static void refreshData(JokeActivity k1NewsActivity){
-        k1NewsActivity.getData();
+    public static void refreshData(JokeActivity jokeActivity){
+        jokeActivity.getData();
     }
 
-    public static void setPage(JokeActivity k1NewsActivity,int page){
-        k1NewsActivity.page=page;
+    public static void setPage(JokeActivity jokeActivity,int page){
+        jokeActivity.page=page;
     }
 
-    public static int fetchPage(JokeActivity k1NewsActivity){
-        return k1NewsActivity.page;
+    public static int fetchPage(JokeActivity jokeActivity){
+        return jokeActivity.page;
     }
 
 }

@@ -223,8 +223,8 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
     /**
      * These accessors let DataLoadCallback and the delayed tasks read and modify private state.
      */
-    public static void resetLevel(RiddleActivity k2RiddlesActivity){
-        k2RiddlesActivity.level=0;
+    public static void resetLevel(RiddleActivity riddleActivity){
+        riddleActivity.level=0;
     }
 
     public static List getListAnswer(RiddleActivity riddlesActivity){
