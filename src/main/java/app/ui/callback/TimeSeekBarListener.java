@@ -26,8 +26,8 @@ public final class TimeSeekBarListener implements SeekBar.OnSeekBarChangeListene
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         GameFragment.setBeatMode(fragment, 2);
-        // Notches 0 to 3 map to 10, 20, 30 and 40 minutes in milliseconds; any other value leaves
-        // the time unchanged.
+        // Notches 0 to 3 map to 10, 20, 30 and 40 minutes in milliseconds; notch 4 opens the
+        // custom-time dialog, starting at 10 minutes.
         switch (seekBar.getProgress()) {
             case 0:
                 GameFragment.setCountTime(fragment, 10 * 60 * 1000);
