@@ -3,6 +3,8 @@ package app.ui.callback;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ToastMaker;
+
 import flc.ast.R;
 import flc.ast.fragment.GameFragment;
 
@@ -21,7 +23,7 @@ public final class GameCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        com.blankj.utilcode.util.ToastMaker.showShort(R.string.number_ran_out);
+        ToastMaker.showShort(R.string.number_ran_out);
     }
 
     @Override
@@ -40,8 +42,7 @@ public final class GameCountDownTimer extends CountDownTimer {
                 showView.setText("" + beatsLeft);
                 break;
             case 2:
-                fragment.mDataBinding
-                        .tvShow.setText(TimeUtil.getMmss(millisUntilFinished));
+                fragment.mDataBinding.tvShow.setText(TimeUtil.getMmss(millisUntilFinished));
                 break;
         }
         // Runs on every tick whatever the mode, including values outside 0 to 2.

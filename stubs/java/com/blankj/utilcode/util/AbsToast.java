@@ -3,7 +3,7 @@ package com.blankj.utilcode.util;
 import android.view.View;
 import android.widget.Toast;
 
-/** Stand-in: a toast of the utilcode library's toasts; {@link #show()} shows it. */
+/** Stand-in: the base of the utilcode library's toasts; {@link #show()} shows one. */
 public abstract class AbsToast {
     public final Toast mToast = new Toast(Utils.getApp());
     public final ToastMaker mMaker;
@@ -13,7 +13,7 @@ public abstract class AbsToast {
         this.mMaker = config;
     }
 
-    /** Shows the toast for the short time. */
+    /** Sets the short duration. */
     public void setShortDuration() {
         mToast.setDuration(Toast.LENGTH_SHORT);
     }

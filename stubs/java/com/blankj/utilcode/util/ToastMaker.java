@@ -9,7 +9,8 @@ import java.lang.ref.WeakReference;
 /**
  * Stand-in for the toast settings of the utilcode library's toasts: the icons of a toast
  * (left, top, right, bottom), the default settings {@link #DEFAULT_MAKER}, the toast now shown
- * {@link #sWeakToast}, and {@link #showShort(int)} which shows a string resource as a toast through the app's TaskRunner.
+ * {@link #sWeakToast}, and {@link #showShort(int)} which shows a string resource as a toast
+ * through the app's TaskRunner.
  */
 public final class ToastMaker {
     public static final ToastMaker DEFAULT_MAKER = new ToastMaker();

@@ -11,14 +11,13 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Stand-in for the pull-to-refresh layout: {@link #setRefreshHeader} sets the header and
- * {@link #setRefreshFooter} the footer. {@link #autoRefresh()} and {@link #autoLoadMore()} act as a pull down and
- * a pull up; finishRefresh / finishLoadMore end them after a delay.
+ * {@link #setRefreshFooter} the footer. {@link #autoRefresh()} and {@link #autoLoadMore()} act as a
+ * pull down and a pull up; finishRefresh / finishLoadMore end them after a delay.
  */
 public class SmartRefreshLayout extends LinearLayout {
     public OnRefreshLoadMoreListener mRefreshListener;
     public OnRefreshLoadMoreListener mLoadMoreListener;
     private boolean mEnableLoadMore;
-    private boolean mManualLoadMore;
     public final Handler mHandler = new Handler(Looper.getMainLooper());
     private View header;
     private View footer;
@@ -53,7 +52,7 @@ public class SmartRefreshLayout extends LinearLayout {
     public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         mRefreshListener = listener;
         mLoadMoreListener = listener;
-        mEnableLoadMore = mEnableLoadMore || !mManualLoadMore;
+        mEnableLoadMore = true;
         return this;
     }
 
